@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.image.ImageBindingAdapter;
+
+/**
+ * Binds a single image view to imageUrl through ImageBindingAdapter.
+ */
+public class CoverBinding extends PptDetailPreviewListBinding  {
+
+    /**
+     * Null because no view is looked up by id. Both views are found by tag.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public CoverBinding(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root at 0 and the image at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    public CoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, because imageUrl is a plain property. Nothing is observed and
+        // onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[1]
+            );
+        this.imageView.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the full-invalidate flag. It falls inside the 0x3 mask, so the image loads on
+            // the first bind.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setImageUrl(String ImageUrl) {
+        this.imageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String imageUrl = this.imageUrl;
+
+        // 0x3 covers imageUrl being set or a full invalidate. A null url is passed through
+        // unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ImageBindingAdapter.loadImage(this.imageView, imageUrl);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imageUrl
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,205 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.talsalia.ppthome.R;
+import com.talsalia.ppthome.ui.fragment.PptDetailFragment;
+import com.talsalia.ppthome.ui.vm.PptDetailVM;
+
+import callback.BindingClickListener;
+import textadapter.BindingAdapters;
+
+/**
+ * Binds the landscape detail layout: a title text, a bottom bar whose visibility comes from the
+ * view model, and two click targets. Bit 0x10 is in every mask in l(), so one first pass writes
+ * every bound view.
+ */
+public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // These indices must match the casts in the second constructor; for example,
+        // viewPagerLandscape at 4 is read as ViewPager2.
+        sViewsWithIds.put(R.id.viewPagerLandscape, 4);
+        sViewsWithIds.put(R.id.rvListLandscape, 5);
+        sViewsWithIds.put(R.id.viewMaskLandscape, 6);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener secondClickListener;
+    // 0x1 visibility data, 0x2 title data, 0x4 vm, 0x8 clickProxy, 0x10 initial bind
+    public long mDirtyFlags = -1L;
+
+    public PptDetailLandscapeBindingImpl(androidx.databinding.e_2 c, View root) {
+        // Bindings indices 0 to 6 are read below, so the count passed here is 7.
+        this(c, root, ViewDataBinding.v(c, root, 7, null, sViewsWithIds));
+    }
+
+    public PptDetailLandscapeBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
+        // The 2 is the local field count; w and l() use ids 0 and 1 only.
+        super(c, root, 2, null, (ImageView) bindings[3], null, null,
+                (ConstraintLayout) bindings[2], (RecyclerView) bindings[5], null,
+                null, null, null, null, (TextView) bindings[1], null,
+                (View) bindings[6], null, (ViewPager2) bindings[4]);
+
+        imageView.setTag(null);
+        constraintBottom.setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        textTitle.setTag(null);
+        D(root);
+        // Id 1 goes on the bottom bar and toggles visibility; id 2 goes on the image and asks the
+        // proxy to rotate.
+        firstClickListener = new BindingClickListener(this, 1);
+        secondClickListener = new BindingClickListener(this, 2);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void setClickProxy(PptDetailFragment.ClickProxy clickProxy) {
+        this.clickProxy = clickProxy;
+        synchronized (this) {
+            // Bit 0x8 is in no mask in l(), so a new proxy changes no view; dispatchClick reads
+            // clickProxy when the click arrives.
+            mDirtyFlags |= 8L;
+        }
+        d(1);
+        super.A();
+    }
+
+    @Override
+    public void setViewModel(PptDetailVM vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        d(3);
+        super.A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigning rather than OR-ing drops other pending bits, which loses nothing because
+            // 0x10 is part of every mask.
+            mDirtyFlags = 16L;
+        }
+        A();
+    }
+
+    @Override
+    public boolean w(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeCountData((MutableLiveData<Integer>) object, fieldId);
+            }
+            case 1: {
+                return onChangeTitleData((MutableLiveData<String>) object, fieldId);
+            }
+
+        }
+        return false;
+    }
+
+    public final boolean onChangeCountData(MutableLiveData<Integer> CountData, int fieldId) {
+        // Only fieldId 0 marks the data dirty; any other id returns false and leaves the flags as
+        // they were.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitleData(MutableLiveData<String> TitleData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void dispatchClick(int ID, View view) {
+        PptDetailFragment.ClickProxy proxy;
+        PptDetailVM vm;
+        // A null proxy or a null vm turns the click into a no-op.
+        if (ID != 1) {
+            if (ID == 2 && ((proxy = clickProxy) != null ? 1 : 0) != 0)
+                proxy.onRotateClick();
+            return;
+        }
+
+        if (((vm = this.vm) != null ? 1 : 0) != 0) {
+            vm.toggleVisibility();
+        }
+    }
+
+    @Override
+    public void l() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and clear under the lock, so a bit set by another thread during this pass stays
+            // for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData<Integer> countData = null;
+        int countDataGetValue = 0;
+        PptDetailVM vm = this.vm;
+        LiveData<String> titleData = null;
+        String titleDataValue = null;
+
+        // 21 = 0x10 | 0x4 | 0x1: the first pass, a new vm, or a change in the visibility data.
+        if ((21L & dirtyFlags) != 0L) {
+            countData = vm != null ? vm.getVisibility() : null;
+            // Registered as local field 0, matching case 0 in w.
+            G(0, countData);
+
+            countDataGetValue = ViewDataBinding.B(countData != null ? countData.getValue() : null);
+        }
+        // 22 = 0x10 | 0x4 | 0x2: the first pass, a new vm, or a change in the title data.
+        if ((22L & dirtyFlags) != 0L) {
+            titleData = vm != null ? vm.getErrorMessage2() : null;
+            G(1, titleData);
+            titleDataValue = titleData != null ? titleData.getValue() : null;
+        }
+        if ((16L & dirtyFlags) != 0L) {
+            this.imageView.setOnClickListener(this.secondClickListener);
+            this.constraintBottom.setOnClickListener(this.firstClickListener);
+        }
+        if ((21L & dirtyFlags) != 0L) {
+            // The Integer goes straight to setVisibility, so this LiveData must hold View.VISIBLE,
+            // INVISIBLE or GONE.
+            this.constraintBottom.setVisibility(countDataGetValue);
+        }
+        if ((22L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.textTitle, titleDataValue);
+        }
+    }
+
+}

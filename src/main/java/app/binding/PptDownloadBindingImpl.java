@@ -1,0 +1,368 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.talsalia.ppthome.R;
+import com.talsalia.ppthome.ui.fragment.PptDownloadFragment;
+import com.talsalia.ppthome.ui.vm.PptDownloadVM;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+import callback.BindingClickListener;
+import textadapter.BindingAdapters;
+
+/**
+ * Binds the download screen. Eight view model LiveData fields drive texts and visibility, and two
+ * buttons call the click proxy. Local field n sets bit 1 << n, which l() checks together with
+ * 0x100 (vm) and 0x400 (first pass).
+ */
+public class PptDownloadBindingImpl extends PptDownloadBinding implements BindingClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Indices 10 to 16 must match the casts in the second constructor; for example, btn at 15
+        // is read as Button.
+        sViewsWithIds.put(R.id.topTitle, 10);
+        sViewsWithIds.put(R.id.topBar, 11);
+        sViewsWithIds.put(R.id.lottieView, 12);
+        sViewsWithIds.put(R.id.tvSizeTitle, 13);
+        sViewsWithIds.put(R.id.tvSpeedTitle, 14);
+        sViewsWithIds.put(R.id.btn, 15);
+        sViewsWithIds.put(R.id.adDetail, 16);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout sizeLayout;
+    public final ConstraintLayout speedLayout;
+    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener secondClickListener;
+    // 0x1-0x80 view model LiveData fields, 0x100 vm, 0x200 clickProxy, 0x400 initial bind
+    public long mDirtyFlags = -1L;
+
+    public PptDownloadBindingImpl(androidx.databinding.e_2 c, View root) {
+        // Bindings indices 0 to 16 are read below, so the count passed here is 17.
+        this(c, root, ViewDataBinding.v(c, root, 17, null, sViewsWithIds));
+    }
+
+    public PptDownloadBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
+        // 8 local fields, ids 0 to 7, one for each LiveData registered in l().
+        super(c, root, 8, (FrameLayout) bindings[16], (Button) bindings[15], (QMUIRoundButton) bindings[9],
+                (QMUIRoundButton) bindings[8], (QMUIRoundButton) bindings[6], (LottieAnimationView) bindings[12],
+                (QMUITopBarLayout) bindings[11], (QMUIWindowInsetLayout) bindings[10],
+                (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4],
+                (TextView) bindings[13], (TextView) bindings[5], (TextView) bindings[14]);
+
+        this.leftRoundButton.setTag(null);
+        this.centerRoundButton.setTag(null);
+        this.rightRoundButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.sizeLayout = (ConstraintLayout) bindings[3];
+        this.sizeLayout.setTag(null);
+        this.speedLayout = (ConstraintLayout) bindings[7];
+        this.speedLayout.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvPercent.setTag(null);
+        this.tvProgress.setTag(null);
+        this.tvSpeed.setTag(null);
+        D(root);
+        // The ids cross over. firstClickListener has id 2 and shares the file from the left
+        // button; secondClickListener has id 1 and opens it from the center button.
+        firstClickListener = new BindingClickListener(this, 2);
+        secondClickListener = new BindingClickListener(this, 1);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void setClickProxy(PptDownloadFragment.PptFileActions clickProxy) {
+        this.clickProxy = clickProxy;
+        synchronized (this) {
+            // 0x200 is in no mask in l(). dispatchClick reads the proxy from the field when a
+            // click arrives, so replacing it needs no rebind.
+            mDirtyFlags |= 0x200;
+        }
+        d(1);
+        super.A();
+    }
+
+    @Override
+    public void setVm(PptDownloadVM vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x100;
+        }
+        d(3);
+        super.A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1024 is 0x400, which every mask in l() includes, so assigning it drops other pending
+            // bits without losing an update.
+            mDirtyFlags = 1024L;
+        }
+        A();
+    }
+
+    @Override
+    public boolean w(int localFieldId, Object object, int fieldId) {
+        // Case n sets bit 1 << n. l() registers at id n the LiveData whose mask carries that bit;
+        // for example, id 4 is indicatorStep, with mask 1296.
+        switch (localFieldId) {
+            case 0: {
+                return onChangeStatusData((MutableLiveData<Integer>) object, fieldId);
+            }
+            case 1: {
+                return onChangeSpeedData((MutableLiveData<Integer>) object, fieldId);
+            }
+            case 2: {
+                return onChangeSpeedLabelData((MutableLiveData<String>) object, fieldId);
+            }
+            case 3: {
+                return onChangeSizeData((MutableLiveData<String>) object, fieldId);
+            }
+            case 4: {
+                return onChangeProgressData((MutableLiveData<Integer>) object, fieldId);
+            }
+            case 5: {
+                return onChangeProgressTextData((MutableLiveData<String>) object, fieldId);
+            }
+            case 6: {
+                return onChangeSizeTextData((MutableLiveData<String>) object, fieldId);
+            }
+            case 7: {
+                return onChangeLabelData((MutableLiveData<String>) object, fieldId);
+            }
+
+        }
+        return false;
+    }
+
+    public final boolean onChangeStatusData(MutableLiveData<Integer> StatusData, int fieldId) {
+        // Only fieldId 0 marks this field dirty; other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeSpeedData(MutableLiveData<Integer> SpeedData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeSpeedLabelData(MutableLiveData<String> SpeedLabelData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeSizeData(MutableLiveData<String> SizeData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeProgressData(MutableLiveData<Integer> ProgressData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeProgressTextData(MutableLiveData<String> ProgressTextData,
+                                             int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeSizeTextData(MutableLiveData<String> SizeTextData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLabelData(MutableLiveData<String> LabelData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void dispatchClick(int ID, View view) {
+        PptDownloadFragment.PptFileActions proxy;
+        // A null proxy makes either click a no-op.
+        if (ID != 1) {
+            if (ID == 2 && ((proxy = clickProxy) != null ? 1 : 0) != 0)
+                proxy.shareFile();
+            return;
+        }
+
+        PptDownloadFragment.PptFileActions proxy2 = clickProxy;
+        if ((proxy2 != null ? 1 : 0) != 0) {
+            proxy2.openFile();
+        }
+    }
+
+    @Override
+    public void l() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and clear under the lock, so a bit set during this pass survives for the next
+            // one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData<Integer> indicatorValue = null;
+        int indicatorValueGetValue = 0;
+        PptDownloadVM vm = this.vm;
+        LiveData<String> bannerText = null;
+        String bannerTextGetValue = null;
+        LiveData<Integer> indicatorStep = null;
+        int indicatorStepGetValue = 0;
+        LiveData<String> statusText = null;
+        String statusTextGetValue = null;
+        LiveData<String> progressText = null;
+        String progressTextGetValue = null;
+        LiveData<Integer> indicatorIndex = null;
+        int indicatorIndexGetValue = 0;
+        LiveData<String> percentText = null;
+        String percentTextGetValue = null;
+        LiveData<String> speedText = null;
+        String speedTextGetValue = null;
+
+        // 1281 = 0x400 | 0x100 | 0x1. Each later mask adds its own field bit instead: 1282, 1284,
+        // 1288, 1296 (0x10), 1312, 1344 and 1408 (0x80).
+        if ((1281L & dirtyFlags) != 0L) {
+            indicatorValue = vm != null ? vm.getIndicatorValue() : null;
+            G(0, indicatorValue);
+
+            indicatorValueGetValue = ViewDataBinding.B(indicatorValue != null ? indicatorValue.getValue() : null);
+        }
+        if ((1282L & dirtyFlags) != 0L) {
+            indicatorIndex = vm != null ? vm.getIndicatorIndex() : null;
+            G(1, indicatorIndex);
+
+            indicatorIndexGetValue = ViewDataBinding.B(indicatorIndex != null ? indicatorIndex.getValue() : null);
+        }
+        if ((1284L & dirtyFlags) != 0L) {
+            percentText = vm != null ? vm.getPercentText() : null;
+            G(2, percentText);
+            percentTextGetValue = percentText != null ? percentText.getValue() : null;
+        }
+        if ((1288L & dirtyFlags) != 0L) {
+            statusText = vm != null ? vm.getStatusText() : null;
+            G(3, statusText);
+            statusTextGetValue = statusText != null ? statusText.getValue() : null;
+        }
+        if ((1296L & dirtyFlags) != 0L) {
+            indicatorStep = vm != null ? vm.getIndicatorStep() : null;
+            G(4, indicatorStep);
+
+            indicatorStepGetValue = ViewDataBinding.B(indicatorStep != null ? indicatorStep.getValue() : null);
+        }
+        if ((1312L & dirtyFlags) != 0L) {
+            progressText = vm != null ? vm.getProgressText() : null;
+            G(5, progressText);
+            progressTextGetValue = progressText != null ? progressText.getValue() : null;
+        }
+        if ((1344L & dirtyFlags) != 0L) {
+            speedText = vm != null ? vm.getSpeedText() : null;
+            G(6, speedText);
+            speedTextGetValue = speedText != null ? speedText.getValue() : null;
+        }
+        // The banner text goes to rightRoundButton, which gets no click listener here.
+        if ((1408L & dirtyFlags) != 0L) {
+            bannerText = vm != null ? vm.getBannerText() : null;
+            G(7, bannerText);
+            bannerTextGetValue = bannerText != null ? bannerText.getValue() : null;
+        }
+        // Listeners are attached only on the first pass; later passes leave them in place.
+        if ((1024L & dirtyFlags) != 0L) {
+            this.leftRoundButton.setOnClickListener(this.firstClickListener);
+            this.centerRoundButton.setOnClickListener(this.secondClickListener);
+        }
+        if ((1408L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.rightRoundButton, bannerTextGetValue);
+        }
+        if ((1281L & dirtyFlags) != 0L) {
+            // These Integers go straight to setVisibility, so the LiveData must hold View
+            // visibility constants.
+            this.sizeLayout.setVisibility(indicatorValueGetValue);
+        }
+        if ((1296L & dirtyFlags) != 0L) {
+            this.speedLayout.setVisibility(indicatorStepGetValue);
+        }
+        if ((1288L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.tvStatus, statusTextGetValue);
+        }
+        if ((1282L & dirtyFlags) != 0L) {
+            // tvPercent takes its visibility from field 1 and its text from field 2, so each part
+            // updates on its own.
+            this.tvPercent.setVisibility(indicatorIndexGetValue);
+        }
+        if ((1284L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.tvPercent, percentTextGetValue);
+        }
+        if ((1312L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.tvProgress, progressTextGetValue);
+        }
+        if ((1344L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.tvSpeed, speedTextGetValue);
+        }
+    }
+
+}

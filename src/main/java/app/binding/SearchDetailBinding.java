@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsalia.ppthome.ui.fragment.SearchDetailFragment;
+import com.talsalia.ppthome.ui.vm.SearchDetailVM;
+import com.drake.statelayout.StateLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for the search detail screen binding. It holds view references plus the view model and
+ * listener that the subclass stores in setVm and setClickProxy.
+ */
+public abstract class SearchDetailBinding extends ViewDataBinding {
+
+    public final ImageView firstImageView;
+    public final ImageView secondImageView;
+    public final ClassicsFooter footer;
+    public final ImageView thirdImageView;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final StateLayout stateLayout;
+    public final TextView title;
+    public final QMUIRadiusImageView2 avatarImageView;
+    public SearchDetailVM vm;
+    public SearchDetailFragment.SearchDetailListener clickProxy;
+
+    /**
+     * The argument order must match the subclass casts. Three ImageView parameters share one type,
+     * so swapping them still compiles.
+     */
+    public SearchDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImageView, ImageView secondImageView, ClassicsFooter footer, ImageView thirdImageView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, StateLayout stateLayout, TextView title, QMUIRadiusImageView2 avatarImageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.footer = footer;
+        this.thirdImageView = thirdImageView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.stateLayout = stateLayout;
+        this.title = title;
+        this.avatarImageView = avatarImageView;
+    }
+
+    public abstract void setVm(SearchDetailVM vm);
+
+    public abstract void setClickProxy(SearchDetailFragment.SearchDetailListener clickProxy);
+}

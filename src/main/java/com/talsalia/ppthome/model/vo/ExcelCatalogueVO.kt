@@ -1,0 +1,6 @@
+package com.talsalia.ppthome.model.vo
+
+/**
+ * Both fields are required, and neither has a default value.
+ */
+data class ExcelCatalogueVO(val image: Int, val title: String)

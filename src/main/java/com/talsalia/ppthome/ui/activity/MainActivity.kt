@@ -1,0 +1,116 @@
+package com.talsalia.ppthome.ui.activity
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.binding.ActivityBaseBinding
+import com.obnevex.jetpackmvvm.ext.setAppThrowableListener
+import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.e_2
+import com.talsalia.ppthome.R
+import com.talsalia.ppthome.network.RetrofitClient
+import com.talsalia.ppthome.ui.dialog.InformDialog
+import com.talsalia.ppthome.ui.vm.AdVM
+import com.talsalia.ppthome.ui.vm.TokenVM
+import com.jeremyliao.liveeventbus.LiveEventBus
+import popup.XPopup
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import base.BaseActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import browser.BrowserVM
+import channel.ChannelProvider
+import unnamed.AppState
+import prefs.SPUtils
+import appinfo.AppUtils
+import kotlin.random.Random
+
+class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
+    private val tokenVM: TokenVM by stateViewModel()
+    private val adVM: AdVM by viewModel()
+    override fun layoutId(): Int = R.layout.activity_main
+    override fun initVM(): BrowserVM = getViewModel()
+
+    private fun showInfoDialog() {
+        val isShowInfo = SPUtils.get("isShowInfo", false)
+        if (isShowInfo) {
+            statShowFullScreen()
+        } else {
+            // The dialog cannot be closed by tapping outside, so ads start only after the add
+            // button is tapped.
+            XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(InformDialog(this).also { dialog ->
+                    dialog.setOnAddClickListener {
+                        // The flag is saved first, so the dialog appears once per install.
+                        SPUtils.put("isShowInfo",true)
+                        statShowFullScreen()
+                    }
+                })
+                .show()
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+
+        LiveEventBus.get<Any>("startShowFullScreenAd").observe(this) { event ->
+            onStartShowFullScreenAd(event)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setAppThrowableListener {
+            e_2.j("原始错误：" + it.message)
+            tokenVM.logout()
+            b_2.b()
+            AppState.clear()
+            c_2.b()
+            c_2.a()
+            Toast.makeText(this, "好像出现了一点问题，日志正在上传中", Toast.LENGTH_LONG).show()
+
+        }
+        QMUIStatusBarHelper.k(this)
+        QMUIStatusBarHelper.h(this)
+
+        RetrofitClient.setTokenVM(tokenVM)
+
+        // A null or empty channel falls back to "official".
+        val channelCode = AppUtils.getChannel(this)?.takeIf { it.isNotEmpty() } ?: "official"
+        ChannelProvider.setChannel(channelCode)
+    }
+
+    private fun onStartShowFullScreenAd(event: Any?) {
+        showInfoDialog()
+    }
+
+
+    /**
+     * Every call launches another loop, and earlier loops keep running alongside it.
+     */
+    private fun statShowFullScreen() {
+        lifecycleScope.launch {
+            e_2.j(!AppState.isLoggedIn(), tokenVM.vipStatus.value)
+            // A null vipStatus counts as non-VIP, so ads start before the status has loaded.
+            if (AppState.isLoggedIn() && tokenVM.vipStatus.value != true) {
+                // The loop has no exit and stops only when lifecycleScope is cancelled with the
+                // activity, so login and VIP state are checked once per launch.
+                while (true) {
+                    // 产生一个随机延迟时间
+                    val delay = (10_000L..20_000L).random(Random)
+                    // Each round waits a random 10,000 to 20,000 ms, both ends inclusive.
+                    delay(delay)
+                    // 在主线程中显示广告
+                    adVM.loadFullScreenAd(this@MainActivity)
+                }
+            }
+        }
+    }
+
+
+}

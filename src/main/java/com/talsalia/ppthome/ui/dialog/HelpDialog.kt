@@ -1,0 +1,138 @@
+package com.talsalia.ppthome.ui.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.AbstractAboutBinding
+import com.blankj.utilcode.util.b_2
+import com.talsalia.ppthome.R
+import com.lxj.xpopup.core.BottomPopupView
+import info.BuildInfo
+import span.NoUnderlineSpan
+import channel.ChannelProvider
+import unnamed.AppState
+
+/**
+ * 帮助对话框
+ */
+class HelpDialog(context: Context) : BottomPopupView(context) {
+    /**
+     * All default to no-ops, so a row whose setter was never called does nothing when tapped.
+     */
+    private var onBtnServiceClick: () -> Unit = {}
+    private var onBtnCommonClick: () -> Unit = {}
+    private var onBtnShareClick: () -> Unit = {}
+    private var onBtnCleanClick: () -> Unit = {}
+    private var onBtnPrivacyClick: () -> Unit = {}
+    private var onBtnAgreementClick: () -> Unit = {}
+
+    private var binding: AbstractAboutBinding? = null
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_help
+
+    @SuppressLint("SetTextI18n")
+    override fun A() {
+        super.A()
+
+        // 绑定布局
+        binding = DataBindingUtil.a<AbstractAboutBinding>(popupImplView)
+        binding?.let { binding ->
+            // 设置点击事件
+            binding.dismissButton.setOnClickListener { m() }
+            binding.row1.setOnClickListener { o(onBtnServiceClick) }
+            binding.row2.setOnClickListener { o(onBtnCommonClick) }
+            binding.row4.setOnClickListener { o(onBtnCleanClick) }
+
+        }
+
+        // 设置版本信息
+        binding?.versionText?.text = "V${b_2.d()}_${AppState.getStateCode()}_${BuildInfo.getBuildTag()}_${ChannelProvider.getChannel()}"
+        // 设置用户协议和隐私政策
+        setupAgreementText()
+    }
+
+    /**
+     * 设置用户协议和隐私政策文本
+     */
+    fun setupAgreementText() {
+        // 定义用户协议和隐私政策富文本内容
+        val agreementPrefixText = "我已阅读并同意"
+        val agreementText = "《用户协议》"
+        val privacyText = "《隐私政策》"
+        val agreementAndText = "及"
+        val fullText = "$agreementPrefixText$agreementText$agreementAndText$privacyText"
+
+        // indexOf takes the first match, so each bracketed title must occur only once in fullText.
+        // The prefix is 7 chars, so the agreement title spans 7 to 13, "及" sits at 13 and the
+        // privacy title spans 14 to 20, with the end exclusive.
+        val agreementStartIndex = fullText.indexOf(agreementText)
+        val agreementEndIndex = agreementStartIndex + agreementText.length
+        val privacyStartIndex = fullText.indexOf(privacyText)
+        val privacyEndIndex = privacyStartIndex + privacyText.length
+
+        // 设置相同的文字颜色（#FAE14C）
+        val colorSpan = Color.parseColor("#FAE14C")
+
+        // 创建用户协议点击事件
+        val agreementClickableSpan = object : ClickableSpan() {
+            // Reads the listener field at tap time, so a later setOnAgreementClickListener still
+            // applies.
+            override fun onClick(widget: View) {
+                o(onBtnAgreementClick)
+            }
+        }
+
+        // 创建隐私政策点击事件
+        val privacyClickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                o(onBtnPrivacyClick)
+            }
+        }
+
+        // 使用SpannableStringBuilder创建可点击文字
+        val spannableString = SpannableStringBuilder(fullText)
+        spannableString.setSpan(agreementClickableSpan, agreementStartIndex, agreementEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // 移除下划线
+        spannableString.setSpan(NoUnderlineSpan(), agreementStartIndex, agreementEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(colorSpan), agreementStartIndex, agreementEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        spannableString.setSpan(privacyClickableSpan, privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(NoUnderlineSpan(), privacyStartIndex, privacyEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(colorSpan), privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        // 设置文本并启用点击
+        binding?.privacyText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.privacyText?.text = spannableString
+    }
+
+    fun setOnAgreementClickListener(onBtnAgreementClick: () -> Unit) {
+        this.onBtnAgreementClick = onBtnAgreementClick
+    }
+
+    fun setOnCleanClickListener(onBtnCleanClick: () -> Unit) {
+        this.onBtnCleanClick = onBtnCleanClick
+    }
+
+    fun setOnCommonClickListener(onBtnCommonClick: () -> Unit) {
+        this.onBtnCommonClick = onBtnCommonClick
+    }
+
+    fun setOnPrivacyClickListener(onBtnPrivacyClick: () -> Unit) {
+        this.onBtnPrivacyClick = onBtnPrivacyClick
+    }
+
+    fun setOnServiceClickListener(onBtnServiceClick: () -> Unit) {
+        this.onBtnServiceClick = onBtnServiceClick
+    }
+
+    fun setOnShareClickListener(onBtnShareClick: () -> Unit) {
+        this.onBtnShareClick = onBtnShareClick
+    }
+}

@@ -1,0 +1,235 @@
+package com.talsalia.ppthome.ui.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import adapters.ResAdapter
+import com.talsalia.ppthome.R
+import com.talsalia.ppthome.app.base.BaseDbFragment
+import com.talsalia.ppthome.model.vo.ResPreviewVO
+import com.talsalia.ppthome.ui.vm.AdVM
+import com.talsalia.ppthome.ui.vm.PptCategoryVM
+import com.talsalia.ppthome.ui.vm.TokenVM
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import common.DownloadPaths
+import app.binding.CategoryFragmentBaseBinding
+import app.navigation2.PptCategoryFragmentArgs
+import app.navigation2.PptCategoryFragmentDirections
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
+import widget.PptRefreshHeader
+import widget.SpaceItemDecoration
+
+class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBinding>() {
+
+    private val tag = "PptCategoryFragment"
+    private val navArgs: PptCategoryFragmentArgs by navArgs()
+    private val adViewModel: AdVM by viewModel()
+    private val tokenViewModel: TokenVM by sharedViewModel()
+    private val adapter = ResAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_ppt_category
+
+    override fun createViewModel(): PptCategoryVM = getViewModel()
+
+    override fun observeLiveData() {
+        super.observeLiveData()
+        // Observers are tied to viewLifecycleOwner, so they are dropped with the view and a
+        // recreated view does not register them twice.
+        mViewModel.keywords.observe(viewLifecycleOwner) {
+            onTagsChanged(it)
+        }
+        mViewModel.keyword.observe(viewLifecycleOwner) {
+            onKeywordChanged(it)
+        }
+        mViewModel.pageResults.observe(viewLifecycleOwner) {
+            onResultChanged(it)
+        }
+    }
+
+    override fun initListeners() {
+        with(mDataBinding) {
+            refreshLayout.setOnRefreshListener {
+                onRefreshRequested(it)
+            }
+            refreshLayout.setOnLoadMoreListener {
+                onLoadMoreRequested(it)
+            }
+        }
+        with(adapter) {
+            setOnItemClickListener { baseAdapter, clickedView, position ->
+                onItemClicked(baseAdapter, clickedView, position)
+            }
+        }
+        with(mDataBinding.categoryFloatLayout) {
+            setOnTagClickListener { index, tag ->
+                mViewModel.hasData = false
+                mViewModel.keyword.value = tag
+                mViewModel.selectedIndex.value = index
+            }
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        with(mDataBinding) {
+            setViewModel(mViewModel)
+            initStatusBar()
+            initTopBar(getArgs().tag)
+            initRefreshLayout()
+            headerScrollView.scrollY = mViewModel.totalPages
+            recyclerView.let {
+                it.adapter = adapter
+                // The grid has two columns.
+                it.layoutManager = GridLayoutManager(
+                    it.context, 2
+                )
+                it.addItemDecoration(SpaceItemDecoration(4))
+                (it.itemAnimator as SimpleItemAnimator)
+                    .supportsChangeAnimations = false
+                adapter.B(BaseQuickAdapter.AnimationType.SlideInBottom)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // The header scroll offset is kept in the view model so it outlives this view, and
+        // initViews restores it from there.
+        mViewModel.totalPages = mDataBinding.headerScrollView.scrollY
+        super.onDestroyView()
+    }
+
+    override fun loadData() {
+        mViewModel.loadKeywordsTag(getArgs().tag)
+        mDataBinding.state.showLoading()
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
+        with(mDataBinding.state) {
+            if (visible) showContent()
+            else showError()
+        }
+    }
+
+    private fun onTagsChanged(it: ArrayList<String>) {
+        with(mDataBinding.categoryFloatLayout) {
+            // Tags are set only while the layout is empty, so a replayed tag list does not add
+            // them again.
+            if (size == 0) {
+                setTags(it)
+                // The first tag becomes the keyword only when no data is held yet.
+                if (!mViewModel.hasData) {
+                    mViewModel.keyword.value = it[0]
+                    mDataBinding.categoryFloatLayout.selectTag(0)
+                }
+            }
+        }
+    }
+
+    private fun onKeywordChanged(it: String) {
+        // While hasData is true, a keyword replayed to a new view does not refetch.
+        if (!mViewModel.hasData) {
+            mViewModel.page = 1
+            mViewModel.loadData()
+        }
+    }
+
+    private fun onResultChanged(it: Result<ArrayList<ResPreviewVO>>) {
+        if (it.isSuccess) showResults(it.getOrNull())
+        if (it.exceptionOrNull() != null) {
+            // Page 1 means the request came from a refresh; any later page came from load more, so
+            // the matching finish call is used.
+            if (mViewModel.page == 1) mDataBinding.refreshLayout.finishRefresh(false)
+            else mDataBinding.refreshLayout.finishLoadMore(false)
+            with(mDataBinding.state) { showError() }
+        }
+    }
+
+    private fun onRefreshRequested(it: RefreshLayout) {
+        mViewModel.page = 1
+        mViewModel.loadData()
+    }
+
+    private fun onLoadMoreRequested(it: RefreshLayout) {
+        // The page is raised before loading, so the view model fetches the next page.
+        mViewModel.page += 1
+        mViewModel.loadData()
+    }
+
+    private fun onItemClicked(baseAdapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {
+        val direction = PptCategoryFragmentDirections.create(
+            adapter.data[position].id ?: -1,
+            mViewModel.keyword.value ?: ""
+        )
+        findNavController().navigate(direction)
+    }
+
+    private fun showResults(it: ArrayList<ResPreviewVO>?) {
+        with(mDataBinding.state) {
+            // Page 1 replaces the list and scrolls to the top, while later pages append to it.
+            if (mViewModel.page == 1) {
+                if (it == null) return showEmpty()
+                else {
+                    adapter.D(emptyList())
+                    adapter.G(it)
+                    mDataBinding.recyclerView.scrollToPosition(0)
+                    mDataBinding.refreshLayout.finishRefresh(true)
+                }
+            } else {
+                if (it != null) adapter.e(it)
+                mDataBinding.refreshLayout.finishLoadMore(true)
+            }
+            // Load more stays enabled only while the view model reports another page.
+            if (mViewModel.hasNext) {
+                mDataBinding.refreshLayout.setEnableLoadMore(true)
+                mDataBinding.refreshLayout.A(false)
+            } else {
+                mDataBinding.refreshLayout.setEnableLoadMore(false)
+                mDataBinding.refreshLayout.A(true)
+            }
+            showContent()
+        }
+    }
+
+    private fun initRefreshLayout() {
+        with(mDataBinding.refreshLayout) {
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setRefreshHeader(PptRefreshHeader(context))
+            x(true)
+        }
+    }
+
+    private fun initTopBar(title: String) {
+        with(mDataBinding.topBar) {
+            titleView?.paint?.isFakeBoldText = true
+            titleView?.setTextColor(Color.parseColor("#092C4C"))
+            d(title)
+            setBackgroundColor(Color.parseColor("#ffffff"))
+            val start = b()
+            start.setColorFilter(Color.BLACK)
+            start.setOnClickListener {
+                onBackClicked(it)
+            }
+        }
+    }
+
+    private fun onBackClicked(view: View?) {
+        findNavController().R()
+    }
+
+    private fun initStatusBar() {
+        StatusBarUtil.update(DownloadPaths.get())
+    }
+
+    private fun getArgs(): PptCategoryFragmentArgs {
+        return navArgs
+    }
+}

@@ -1,0 +1,11 @@
+package com.talsalia.ppthome.ui.vm
+
+import android.app.Application
+import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state or methods beyond what BaseViewModel provides.
+ */
+class MainVM(application: Application) : BaseViewModel(application) {
+
+}
