@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsalia.ppthome.ui.custom.CategoryFloatLayout;
-import com.talsalia.ppthome.ui.custom.HeaderScrollView;
+import com.talsalia.ppthome.ui.custom.MNestedScrollView;
 import com.talsalia.ppthome.ui.vm.PptCategoryVM;
 import com.drake.statelayout.StateLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -21,7 +21,7 @@ public abstract class CategoryFragmentBaseBinding extends ViewDataBinding {
 
     public final ClassicsFooter classicsFooter;
 
-    public final HeaderScrollView headerScrollView;
+    public final MNestedScrollView headerScrollView;
 
     public final CategoryFloatLayout keywordsTagView;
 
@@ -41,7 +41,7 @@ public abstract class CategoryFragmentBaseBinding extends ViewDataBinding {
      * Subclasses pass the views from their bindings array in this parameter order.
      */
     public CategoryFragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ClassicsFooter classicsFooter, HeaderScrollView headerScrollView,
+        ClassicsFooter classicsFooter, MNestedScrollView headerScrollView,
         CategoryFloatLayout keywordsTagView, SmartRefreshLayout refreshLayout, RecyclerView rvList,
         StateLayout state, QMUITopBarLayout topBar, QMUIWindowInsetLayout topTitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.vm.PptCategoryVM;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the category layout and shows the view model's title LiveData in titleText.
@@ -47,7 +48,7 @@ public class CategoryFragmentBinding extends CategoryFragmentBaseBinding {
         // Local field count 1: slot 0 is the title LiveData registered in executeBindings.
         super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[9]
-            , (com.talsalia.ppthome.ui.custom.HeaderScrollView) bindings[4]
+            , (com.talsalia.ppthome.ui.custom.MNestedScrollView) bindings[4]
             , (com.talsalia.ppthome.ui.custom.CategoryFloatLayout) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -92,6 +93,18 @@ public class CategoryFragmentBinding extends CategoryFragmentBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.talsalia.ppthome.ui.vm.PptCategoryVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -146,7 +159,7 @@ public class CategoryFragmentBinding extends CategoryFragmentBaseBinding {
         // Same mask as above, so titleText is updated whenever the title was read, including with
         // null.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 }

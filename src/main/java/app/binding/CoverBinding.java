@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.image.ImageBindingAdapter;
+import com.talsalia.ppthome.BR;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
- * Binds a single image view to imageUrl through ImageBindingAdapter.
+ * Binds a single image view to imageUrl through BindingAdapterKt.src.
  */
 public class CoverBinding extends PptDetailPreviewListBinding  {
 
@@ -57,6 +58,18 @@ public class CoverBinding extends PptDetailPreviewListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setImageUrl(String ImageUrl) {
         this.imageUrl = ImageUrl;
         synchronized(this) {
@@ -79,7 +92,7 @@ public class CoverBinding extends PptDetailPreviewListBinding  {
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imageView, imageUrl);
+            BindingAdapterKt.src(this.imageView, imageUrl);
         }
     }
 

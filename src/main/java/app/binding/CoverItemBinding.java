@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.image.ImageBindingAdapter;
+import com.talsalia.ppthome.BR;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
- * Binds one image view to imageUrl through ImageBindingAdapter, with no observed fields.
+ * Binds one image view to imageUrl through BindingAdapterKt.src, with no observed fields.
  */
 public class CoverItemBinding extends PptDetailPreviewListBinding  {
 
@@ -56,6 +57,18 @@ public class CoverItemBinding extends PptDetailPreviewListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setImageUrl(String ImageUrl) {
         this.imageUrl = ImageUrl;
         synchronized(this) {
@@ -77,7 +90,7 @@ public class CoverItemBinding extends PptDetailPreviewListBinding  {
         // 0x3 covers a new imageUrl or a full invalidate. A null url goes straight to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.imageView, imageUrl);
+            BindingAdapterKt.src(this.imageView, imageUrl);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.HomeFragment;
 
@@ -51,7 +52,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
-            , (com.talsalia.ppthome.ui.custom.RecyclerViewAtViewPager2) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         // The binding tag has been used up by mapBindings, so it is cleared here.
@@ -98,6 +99,18 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickProxy == variableId) {
+            setClickProxy((com.talsalia.ppthome.ui.fragment.HomeFragment.ClickProxy) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.talsalia.ppthome.model.vo.PptCatalogueVO;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import bindingadapter.ImageBindingAdapter;
-import textadapter.BindingAdapters;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one catalogue row: an image resource and a title from catalogueData. w always returns
- * false, so changes inside the data object are not observed.
+ * Binds one catalogue row: an image resource and a title from catalogueData. onFieldChange
+ * always returns false, so changes inside the data object are not observed.
  */
 public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
 
@@ -29,11 +29,11 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
     // 0x1 catalogue data, 0x2 initial bind
     public long mDirtyFlags = -1L;
 
-    public PptCatalogueItemBindingImpl(androidx.databinding.e_2 c, View root) {
-        this(c, root, ViewDataBinding.v(c, root, 3, null, sViewsWithIds));
+    public PptCatalogueItemBindingImpl(androidx.databinding.DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, sViewsWithIds));
     }
 
-    public PptCatalogueItemBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
+    public PptCatalogueItemBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] bindings) {
         // Zero local fields: nothing in this row is observed.
         super(c, root, 0, (QMUIRadiusImageView2) bindings[1],
                 (TextView) bindings[2]);
@@ -42,16 +42,22 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        D(root);
+        setRootTag(root);
         invalidateAll();
     }
 
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     public void invalidateAll() {
@@ -59,16 +65,16 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
             // Bit 0x2 forces the first pass even before catalogueData is set.
             mDirtyFlags = 2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,7 +82,7 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
         }
         int image = 0;
         String title = null;
-        PptCatalogueVO data = this.catalogueData;
+        PptCatalogueVO data = this.mCatalogueData;
 
         // 3 = 0x1 | 0x2. With null data the adapters receive image 0 and a null title.
         if ((3L & dirtyFlags) != 0L) {
@@ -86,8 +92,8 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
             }
         }
         if ((3L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.loadImageRes(this.icon, image);
-            BindingAdapters.setText(this.titleText, title);
+            BindingAdapterKt.src(this.icon, image);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -99,10 +99,18 @@ public abstract class PptDetailFragmentBaseBinding extends ViewDataBinding {
      */
     public abstract void setClickProxy(PptDetailFragment.ClickProxy clickProxy);
 
+    public PptDetailFragment.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
+
     /**
      * Implementations mark their own dirty bit, and the next pass re-reads the LiveData taken from
      * it.
      */
     public abstract void setViewModel(PptDetailVM viewModel);
+
+    public PptDetailVM getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -8,17 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.model.vo.ResDetailVO;
 import com.talsalia.ppthome.ui.fragment.PptDetailFragment;
 import com.talsalia.ppthome.ui.vm.PptDetailVM;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 
 /**
  * Binds the detail screen: title and subtitle from the view model's LiveData, and the button click
- * to onDownloadClick on the proxy.
+ * to download on the proxy.
  */
 public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
 
@@ -27,8 +28,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topTitle, 4);
         sViewsWithIds.put(R.id.topBar, 5);
-        // This entry's id comes from another package's R class, not the app's own R.
-        sViewsWithIds.put(com.taobao.sophix.R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
         sViewsWithIds.put(R.id.rvPreview, 8);
         sViewsWithIds.put(R.id.space1, 9);
@@ -129,6 +129,21 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickProxy == variableId) {
+            setClickProxy((com.talsalia.ppthome.ui.fragment.PptDetailFragment.ClickProxy) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.talsalia.ppthome.ui.vm.PptDetailVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -178,7 +193,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
 
 
 
-            clickProxy.onDownloadClick();
+            clickProxy.download();
         }
     }
 
@@ -205,7 +220,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
                     LiveData viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getErrorMessage2();
                     }
                     // Registering null when the view model is null stops observing the old title.
                     updateLiveDataRegistration(0, viewModelTitle);
@@ -221,7 +236,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
                     LiveData resDetail = null;
                     if (viewModel != null) {
                         // read viewModel.resDetail
-                        resDetail = viewModel.getResDetail();
+                        resDetail = viewModel.getDetail();
                     }
                     updateLiveDataRegistration(1, resDetail);
                     ResDetailVO viewModelResDetailGet = null;
@@ -245,10 +260,10 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         // The same masks as the reads guarantee each view gets a freshly read value, never a stale
         // null default.
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setText(this.textTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setText(this.textSubtitle, viewModelResDetailGetTitle);
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelResDetailGetTitle);
         }
     }
 }

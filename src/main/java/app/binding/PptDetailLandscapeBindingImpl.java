@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,17 +13,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.PptDetailFragment;
 import com.talsalia.ppthome.ui.vm.PptDetailVM;
 
 import callback.BindingClickListener;
-import textadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the landscape detail layout: a title text, a bottom bar whose visibility comes from the
- * view model, and two click targets. Bit 0x10 is in every mask in l(), so one first pass writes
- * every bound view.
+ * view model, and two click targets. Bit 0x10 is in every mask in executeBindings(), so one
+ * first pass writes every bound view.
  */
 public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
 
@@ -35,6 +37,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         sViewsWithIds.put(R.id.viewPagerLandscape, 4);
         sViewsWithIds.put(R.id.rvListLandscape, 5);
         sViewsWithIds.put(R.id.viewMaskLandscape, 6);
+        sViewsWithIds.put(R.id.adDetail, 7);
     }
 
     public final ConstraintLayout rootLayout;
@@ -43,14 +46,14 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
     // 0x1 visibility data, 0x2 title data, 0x4 vm, 0x8 clickProxy, 0x10 initial bind
     public long mDirtyFlags = -1L;
 
-    public PptDetailLandscapeBindingImpl(androidx.databinding.e_2 c, View root) {
-        // Bindings indices 0 to 6 are read below, so the count passed here is 7.
-        this(c, root, ViewDataBinding.v(c, root, 7, null, sViewsWithIds));
+    public PptDetailLandscapeBindingImpl(androidx.databinding.DataBindingComponent c, View root) {
+        // Bindings indices 0 to 7 are read below, so the count passed here is 8.
+        this(c, root, ViewDataBinding.mapBindings(c, root, 8, null, sViewsWithIds));
     }
 
-    public PptDetailLandscapeBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
-        // The 2 is the local field count; w and l() use ids 0 and 1 only.
-        super(c, root, 2, null, (ImageView) bindings[3], null, null,
+    public PptDetailLandscapeBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] bindings) {
+        // The 2 is the local field count; onFieldChange and executeBindings() use ids 0 and 1 only.
+        super(c, root, 2, (FrameLayout) bindings[7], (ImageView) bindings[3], null, null,
                 (ConstraintLayout) bindings[2], (RecyclerView) bindings[5], null,
                 null, null, null, null, (TextView) bindings[1], null,
                 (View) bindings[6], null, (ViewPager2) bindings[4]);
@@ -60,7 +63,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         textTitle.setTag(null);
-        D(root);
+        setRootTag(root);
         // Id 1 goes on the bottom bar and toggles visibility; id 2 goes on the image and asks the
         // proxy to rotate.
         firstClickListener = new BindingClickListener(this, 1);
@@ -71,31 +74,46 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
 
     @Override
     public void setClickProxy(PptDetailFragment.ClickProxy clickProxy) {
-        this.clickProxy = clickProxy;
+        this.mClickProxy = clickProxy;
         synchronized (this) {
-            // Bit 0x8 is in no mask in l(), so a new proxy changes no view; dispatchClick reads
-            // clickProxy when the click arrives.
+            // Bit 0x8 is in no mask in executeBindings(), so a new proxy changes no view; the click
+            // handler reads clickProxy when the click arrives.
             mDirtyFlags |= 8L;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(PptDetailVM vm) {
-        this.vm = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(3);
-        super.A();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickProxy == variableId) {
+            setClickProxy((com.talsalia.ppthome.ui.fragment.PptDetailFragment.ClickProxy) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.talsalia.ppthome.ui.vm.PptDetailVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     public void invalidateAll() {
@@ -104,11 +122,11 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
             // 0x10 is part of every mask.
             mDirtyFlags = 16L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeCountData((MutableLiveData<Integer>) object, fieldId);
@@ -144,23 +162,23 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
     }
 
     @Override
-    public final void dispatchClick(int ID, View view) {
+    public final void _internalCallbackOnClick(int ID, View view) {
         PptDetailFragment.ClickProxy proxy;
         PptDetailVM vm;
         // A null proxy or a null vm turns the click into a no-op.
         if (ID != 1) {
-            if (ID == 2 && ((proxy = clickProxy) != null ? 1 : 0) != 0)
+            if (ID == 2 && ((proxy = mClickProxy) != null ? 1 : 0) != 0)
                 proxy.onRotateClick();
             return;
         }
 
-        if (((vm = this.vm) != null ? 1 : 0) != 0) {
+        if (((vm = this.mViewModel) != null ? 1 : 0) != 0) {
             vm.toggleVisibility();
         }
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a bit set by another thread during this pass stays
@@ -170,22 +188,22 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         }
         LiveData<Integer> countData = null;
         int countDataGetValue = 0;
-        PptDetailVM vm = this.vm;
+        PptDetailVM vm = this.mViewModel;
         LiveData<String> titleData = null;
         String titleDataValue = null;
 
         // 21 = 0x10 | 0x4 | 0x1: the first pass, a new vm, or a change in the visibility data.
         if ((21L & dirtyFlags) != 0L) {
             countData = vm != null ? vm.getVisibility() : null;
-            // Registered as local field 0, matching case 0 in w.
-            G(0, countData);
+            // Registered as local field 0, matching case 0 in onFieldChange.
+            updateLiveDataRegistration(0, countData);
 
-            countDataGetValue = ViewDataBinding.B(countData != null ? countData.getValue() : null);
+            countDataGetValue = ViewDataBinding.safeUnbox(countData != null ? countData.getValue() : null);
         }
         // 22 = 0x10 | 0x4 | 0x2: the first pass, a new vm, or a change in the title data.
         if ((22L & dirtyFlags) != 0L) {
             titleData = vm != null ? vm.getErrorMessage2() : null;
-            G(1, titleData);
+            updateLiveDataRegistration(1, titleData);
             titleDataValue = titleData != null ? titleData.getValue() : null;
         }
         if ((16L & dirtyFlags) != 0L) {
@@ -198,7 +216,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
             this.constraintBottom.setVisibility(countDataGetValue);
         }
         if ((22L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.textTitle, titleDataValue);
+            TextViewBindingAdapter.setText(this.textTitle, titleDataValue);
         }
     }
 

@@ -20,13 +20,13 @@ public abstract class PptDetailPreviewBinding extends ViewDataBinding {
     }
 
     public static PptDetailPreviewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attached) {
-        return inflateInternal(inflater, container, attached, androidx.databinding.f_2.g());
+        return inflateInternal(inflater, container, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PptDetailPreviewBinding inflateInternal(LayoutInflater inflater, ViewGroup container, boolean attached, Object bindingComponent) {
         // This cast holds only if adapter_ppt_detail_preview produces a PptDetailPreviewBinding.
-        return (PptDetailPreviewBinding) ViewDataBinding.s(inflater, R.layout.adapter_ppt_detail_preview, container, attached, bindingComponent);
+        return (PptDetailPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ppt_detail_preview, container, attached, bindingComponent);
     }
 
     public abstract void setImageUrl(String dataBean);

@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.talsalia.ppthome.BR;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import bindingadapter.ImageBindingAdapter;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
  * Binds one preview page by loading imageUrl into imageView. No LiveData is observed, so only
- * setImageUrl and invalidateAll set the bits that l() checks.
+ * setImageUrl and invalidateAll set the bits that executeBindings() checks.
  */
 public class PptDetailPreviewBindingImpl extends PptDetailPreviewBinding {
 
@@ -26,19 +27,19 @@ public class PptDetailPreviewBindingImpl extends PptDetailPreviewBinding {
     // 0x1 imageUrl, 0x2 initial bind
     public long mDirtyFlags = -1L;
 
-    public PptDetailPreviewBindingImpl(androidx.databinding.e_2 c, View root) {
+    public PptDetailPreviewBindingImpl(androidx.databinding.DataBindingComponent c, View root) {
         // Bindings indices 0 and 1 are read below, so the count passed here is 2.
-        this(c, root, v(c, root, 2, null, sViewsWithIds));
+        this(c, root, mapBindings(c, root, 2, null, sViewsWithIds));
     }
 
-    public PptDetailPreviewBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
+    public PptDetailPreviewBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (QMUIRadiusImageView2) bindings[1];
         this.imageView.setTag(null);
-        D(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,31 +49,43 @@ public class PptDetailPreviewBindingImpl extends PptDetailPreviewBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(2);
-        super.A();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +95,7 @@ public class PptDetailPreviewBindingImpl extends PptDetailPreviewBinding {
 
         // 3 = 0x1 | 0x2: a new url or the first pass. A null url is passed on unchanged.
         if ((3L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.loadImageUrl(this.imageView, imageUrl);
+            BindingAdapterKt.src(this.imageView, imageUrl);
         }
     }
 

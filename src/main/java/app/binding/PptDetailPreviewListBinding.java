@@ -24,14 +24,14 @@ public abstract class PptDetailPreviewListBinding extends ViewDataBinding {
     }
 
     public static PptDetailPreviewListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attached) {
-        return inflateInternal(inflater, container, attached, androidx.databinding.f_2.g());
+        return inflateInternal(inflater, container, attached, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PptDetailPreviewListBinding inflateInternal(LayoutInflater inflater, ViewGroup container, boolean attached, Object bindingComponent) {
         // This cast holds only if adapter_ppt_detail_preview_list produces a
         // PptDetailPreviewListBinding.
-        return (PptDetailPreviewListBinding) ViewDataBinding.s(inflater, R.layout.adapter_ppt_detail_preview_list, container, attached, bindingComponent);
+        return (PptDetailPreviewListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ppt_detail_preview_list, container, attached, bindingComponent);
     }
 
     public abstract void setImageUrl(String dataBean);

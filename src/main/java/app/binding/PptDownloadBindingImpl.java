@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.PptDownloadFragment;
 import com.talsalia.ppthome.ui.vm.PptDownloadVM;
@@ -20,12 +21,12 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import callback.BindingClickListener;
-import textadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the download screen. Eight view model LiveData fields drive texts and visibility, and two
- * buttons call the click proxy. Local field n sets bit 1 << n, which l() checks together with
- * 0x100 (vm) and 0x400 (first pass).
+ * buttons call the click proxy. Local field n sets bit 1 << n, which executeBindings() checks
+ * together with 0x100 (vm) and 0x400 (first pass).
  */
 public class PptDownloadBindingImpl extends PptDownloadBinding implements BindingClickListener.ClickHandler {
 
@@ -52,13 +53,13 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     // 0x1-0x80 view model LiveData fields, 0x100 vm, 0x200 clickProxy, 0x400 initial bind
     public long mDirtyFlags = -1L;
 
-    public PptDownloadBindingImpl(androidx.databinding.e_2 c, View root) {
+    public PptDownloadBindingImpl(androidx.databinding.DataBindingComponent c, View root) {
         // Bindings indices 0 to 16 are read below, so the count passed here is 17.
-        this(c, root, ViewDataBinding.v(c, root, 17, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 17, null, sViewsWithIds));
     }
 
-    public PptDownloadBindingImpl(androidx.databinding.e_2 c, View root, Object[] bindings) {
-        // 8 local fields, ids 0 to 7, one for each LiveData registered in l().
+    public PptDownloadBindingImpl(androidx.databinding.DataBindingComponent c, View root, Object[] bindings) {
+        // 8 local fields, ids 0 to 7, one for each LiveData registered in executeBindings().
         super(c, root, 8, (FrameLayout) bindings[16], (Button) bindings[15], (QMUIRoundButton) bindings[9],
                 (QMUIRoundButton) bindings[8], (QMUIRoundButton) bindings[6], (LottieAnimationView) bindings[12],
                 (QMUITopBarLayout) bindings[11], (QMUIWindowInsetLayout) bindings[10],
@@ -78,7 +79,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         this.tvPercent.setTag(null);
         this.tvProgress.setTag(null);
         this.tvSpeed.setTag(null);
-        D(root);
+        setRootTag(root);
         // The ids cross over. firstClickListener has id 2 and shares the file from the left
         // button; secondClickListener has id 1 and opens it from the center button.
         firstClickListener = new BindingClickListener(this, 2);
@@ -91,12 +92,12 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     public void setClickProxy(PptDownloadFragment.PptFileActions clickProxy) {
         this.clickProxy = clickProxy;
         synchronized (this) {
-            // 0x200 is in no mask in l(). dispatchClick reads the proxy from the field when a
-            // click arrives, so replacing it needs no rebind.
+            // 0x200 is in no mask in executeBindings(). The click handler reads the proxy from the
+            // field when a click arrives, so replacing it needs no rebind.
             mDirtyFlags |= 0x200;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -105,30 +106,45 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         synchronized (this) {
             mDirtyFlags |= 0x100;
         }
-        d(3);
-        super.A();
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.talsalia.ppthome.ui.vm.PptDownloadVM) variable);
+        }
+        else if (BR.clickProxy == variableId) {
+            setClickProxy((com.talsalia.ppthome.ui.fragment.PptDownloadFragment.PptFileActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
-            // 1024 is 0x400, which every mask in l() includes, so assigning it drops other pending
-            // bits without losing an update.
+            // 1024 is 0x400, which every mask in executeBindings() includes, so assigning it drops
+            // other pending bits without losing an update.
             mDirtyFlags = 1024L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
-        // Case n sets bit 1 << n. l() registers at id n the LiveData whose mask carries that bit;
-        // for example, id 4 is indicatorStep, with mask 1296.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case n sets bit 1 << n. executeBindings() registers at id n the LiveData whose mask
+        // carries that bit; for example, id 4 is indicatorStep, with mask 1296.
         switch (localFieldId) {
             case 0: {
                 return onChangeStatusData((MutableLiveData<Integer>) object, fieldId);
@@ -242,7 +258,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     }
 
     @Override
-    public final void dispatchClick(int ID, View view) {
+    public final void _internalCallbackOnClick(int ID, View view) {
         PptDownloadFragment.PptFileActions proxy;
         // A null proxy makes either click a no-op.
         if (ID != 1) {
@@ -258,7 +274,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a bit set during this pass survives for the next
@@ -288,46 +304,46 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         // 1288, 1296 (0x10), 1312, 1344 and 1408 (0x80).
         if ((1281L & dirtyFlags) != 0L) {
             indicatorValue = vm != null ? vm.getIndicatorValue() : null;
-            G(0, indicatorValue);
+            updateLiveDataRegistration(0, indicatorValue);
 
-            indicatorValueGetValue = ViewDataBinding.B(indicatorValue != null ? indicatorValue.getValue() : null);
+            indicatorValueGetValue = ViewDataBinding.safeUnbox(indicatorValue != null ? indicatorValue.getValue() : null);
         }
         if ((1282L & dirtyFlags) != 0L) {
             indicatorIndex = vm != null ? vm.getIndicatorIndex() : null;
-            G(1, indicatorIndex);
+            updateLiveDataRegistration(1, indicatorIndex);
 
-            indicatorIndexGetValue = ViewDataBinding.B(indicatorIndex != null ? indicatorIndex.getValue() : null);
+            indicatorIndexGetValue = ViewDataBinding.safeUnbox(indicatorIndex != null ? indicatorIndex.getValue() : null);
         }
         if ((1284L & dirtyFlags) != 0L) {
             percentText = vm != null ? vm.getPercentText() : null;
-            G(2, percentText);
+            updateLiveDataRegistration(2, percentText);
             percentTextGetValue = percentText != null ? percentText.getValue() : null;
         }
         if ((1288L & dirtyFlags) != 0L) {
             statusText = vm != null ? vm.getStatusText() : null;
-            G(3, statusText);
+            updateLiveDataRegistration(3, statusText);
             statusTextGetValue = statusText != null ? statusText.getValue() : null;
         }
         if ((1296L & dirtyFlags) != 0L) {
             indicatorStep = vm != null ? vm.getIndicatorStep() : null;
-            G(4, indicatorStep);
+            updateLiveDataRegistration(4, indicatorStep);
 
-            indicatorStepGetValue = ViewDataBinding.B(indicatorStep != null ? indicatorStep.getValue() : null);
+            indicatorStepGetValue = ViewDataBinding.safeUnbox(indicatorStep != null ? indicatorStep.getValue() : null);
         }
         if ((1312L & dirtyFlags) != 0L) {
             progressText = vm != null ? vm.getProgressText() : null;
-            G(5, progressText);
+            updateLiveDataRegistration(5, progressText);
             progressTextGetValue = progressText != null ? progressText.getValue() : null;
         }
         if ((1344L & dirtyFlags) != 0L) {
             speedText = vm != null ? vm.getSpeedText() : null;
-            G(6, speedText);
+            updateLiveDataRegistration(6, speedText);
             speedTextGetValue = speedText != null ? speedText.getValue() : null;
         }
         // The banner text goes to rightRoundButton, which gets no click listener here.
         if ((1408L & dirtyFlags) != 0L) {
             bannerText = vm != null ? vm.getBannerText() : null;
-            G(7, bannerText);
+            updateLiveDataRegistration(7, bannerText);
             bannerTextGetValue = bannerText != null ? bannerText.getValue() : null;
         }
         // Listeners are attached only on the first pass; later passes leave them in place.
@@ -336,7 +352,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             this.centerRoundButton.setOnClickListener(this.secondClickListener);
         }
         if ((1408L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.rightRoundButton, bannerTextGetValue);
+            TextViewBindingAdapter.setText(this.rightRoundButton, bannerTextGetValue);
         }
         if ((1281L & dirtyFlags) != 0L) {
             // These Integers go straight to setVisibility, so the LiveData must hold View
@@ -347,7 +363,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             this.speedLayout.setVisibility(indicatorStepGetValue);
         }
         if ((1288L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.tvStatus, statusTextGetValue);
+            TextViewBindingAdapter.setText(this.tvStatus, statusTextGetValue);
         }
         if ((1282L & dirtyFlags) != 0L) {
             // tvPercent takes its visibility from field 1 and its text from field 2, so each part
@@ -355,13 +371,13 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             this.tvPercent.setVisibility(indicatorIndexGetValue);
         }
         if ((1284L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.tvPercent, percentTextGetValue);
+            TextViewBindingAdapter.setText(this.tvPercent, percentTextGetValue);
         }
         if ((1312L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.tvProgress, progressTextGetValue);
+            TextViewBindingAdapter.setText(this.tvProgress, progressTextGetValue);
         }
         if ((1344L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.tvSpeed, speedTextGetValue);
+            TextViewBindingAdapter.setText(this.tvSpeed, speedTextGetValue);
         }
     }
 

@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.model.vo.ResPreviewVO;
 
-import app.image.ImageBindingAdapter;
-import app.text.BindingAdapters;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ResPreviewVO to a cover image and a title.
@@ -66,6 +67,18 @@ public class ResPptBinding extends AbstractResPptBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.resPreview == variableId) {
+            setResPreview((com.talsalia.ppthome.model.vo.ResPreviewVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setResPreview(ResPreviewVO ResPreview) {
         // Changes made inside the same ResPreviewVO are not observed. Call this again to refresh
         // the views.
@@ -73,7 +86,7 @@ public class ResPptBinding extends AbstractResPptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.resPreview);
         super.requestRebind();
     }
 
@@ -106,8 +119,8 @@ public class ResPptBinding extends AbstractResPptBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.coverView, resPreviewCover);
-            BindingAdapters.setText(this.titleView, resPreviewTitle);
+            BindingAdapterKt.src(this.coverView, resPreviewCover);
+            TextViewBindingAdapter.setText(this.titleView, resPreviewTitle);
         }
     }
 

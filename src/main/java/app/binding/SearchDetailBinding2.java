@@ -6,16 +6,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.SearchDetailFragment;
 import com.talsalia.ppthome.ui.vm.SearchDetailVM;
 
-import app.callback.BindingClickListener;
-import app.text.BindingAdapters;
+import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search detail layout: the keyword text comes from the view model, and the three image
- * clicks go through onClick by id.
+ * clicks go through _internalCallbackOnClick by id.
  */
 public class SearchDetailBinding2 extends SearchDetailBinding implements BindingClickListener.ClickHandler {
 
@@ -63,7 +64,7 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
         this.secondImageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleTextView.setTag(null);
+        this.title.setTag(null);
         this.avatarImageView.setTag(null);
         setRootTag(root);
         // listeners
@@ -96,13 +97,28 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
     }
 
     @Override
-    public final void onClick(int id, View view) {
-        // mClickProxy is read at click time, so a proxy set after binding is still used. With a
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.talsalia.ppthome.ui.vm.SearchDetailVM) variable);
+        }
+        else if (BR.clickProxy == variableId) {
+            setClickProxy((com.talsalia.ppthome.ui.fragment.SearchDetailFragment.SearchDetailListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int id, View view) {
+        // clickProxy is read at click time, so a proxy set after binding is still used. With a
         // null proxy the click does nothing.
         switch (id) {
             case 1 : {
                 // clickProxy
-                SearchDetailFragment.SearchDetailListener clickProxy = mClickProxy;
+                SearchDetailFragment.SearchDetailListener clickProxy = this.clickProxy;
 
 
                 boolean clickProxyJavaLangObjectNull = false;
@@ -112,13 +128,13 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
 
 
 
-                    clickProxy.onConfirm();
+                    clickProxy.goBack();
                 }
                 break;
             }
             case 2 : {
                 // clickProxy
-                SearchDetailFragment.SearchDetailListener clickProxy = mClickProxy;
+                SearchDetailFragment.SearchDetailListener clickProxy = this.clickProxy;
 
 
                 boolean clickProxyJavaLangObjectNull = false;
@@ -128,13 +144,13 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
 
 
 
-                    clickProxy.onCancel();
+                    clickProxy.noOp();
                 }
                 break;
             }
             case 3 : {
                 // clickProxy
-                SearchDetailFragment.SearchDetailListener clickProxy = mClickProxy;
+                SearchDetailFragment.SearchDetailListener clickProxy = this.clickProxy;
 
 
                 boolean clickProxyJavaLangObjectNull = false;
@@ -144,7 +160,7 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
 
 
 
-                    clickProxy.onConfirm();
+                    clickProxy.goBack();
                 }
                 break;
             }
@@ -172,20 +188,20 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
 
     @Override
     public void setVm(SearchDetailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x2 falls inside the 0xb mask, so a new vm makes the keyword be read again from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
     public void setClickProxy(SearchDetailFragment.SearchDetailListener ClickProxy) {
-        this.mClickProxy = ClickProxy;
+        this.clickProxy = ClickProxy;
         synchronized(this) {
             // 0x4 is in neither mask used by executeBindings, so a new proxy changes no view.
-            // onClick reads the field directly.
+            // _internalCallbackOnClick reads the field directly.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
@@ -206,7 +222,7 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
         // vm.keyword.getValue()
         java.lang.String vmKeywordLiveDataGetValue = null;
         // vm
-        SearchDetailVM vm = mVm;
+        SearchDetailVM vm = this.vm;
 
         // 0xb = 0x1 | 0x2 | 0x8, meaning the keyword changed, the vm was replaced, or everything
         // was invalidated.
@@ -239,7 +255,7 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null vm or a null keyword value passes null text.
-            BindingAdapters.setText(this.titleTextView, vmKeywordLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.title, vmKeywordLiveDataGetValue);
         }
     }
     // dirty flag

@@ -7,10 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.model.vo.TagDataVO;
 
-import adapters.BindingAdapters;
-import imagebinding.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
  * Binds a tag item: the icon resource and the tag text from mTagData.
@@ -50,7 +51,7 @@ public class TagItemBindingImpl extends TagItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.tagData);
         super.requestRebind();
     }
 
@@ -72,6 +73,18 @@ public class TagItemBindingImpl extends TagItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.tagData == variableId) {
+            setTagData((com.talsalia.ppthome.model.vo.TagDataVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -109,8 +122,8 @@ public class TagItemBindingImpl extends TagItemBinding {
         }
         // Same mask as the read above, so the views get exactly the values just read.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageRes(this.icon, tagDataIcon);
-            BindingAdapters.setText(this.tagText, tagDataTag);
+            BindingAdapterKt.src(this.icon, tagDataIcon);
+            TextViewBindingAdapter.setText(this.tagText, tagDataTag);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.talsalia.ppthome;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -281,6 +282,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The null check avoids unboxing a missing entry, which would throw a
         // NullPointerException.
         return tmpCode == null ? 0 : tmpCode;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    /**
+     * Names of the BR ids, for DataBindingUtil.convertBrIdToString.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.clickProxy, "clickProxy");
+            sKeys.put(BR.imageUrl, "imageUrl");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.resPreview, "resPreview");
+            sKeys.put(BR.tagData, "tagData");
+            sKeys.put(BR.vm, "vm");
+        }
     }
 
     /**

@@ -2,11 +2,11 @@ package com.talsalia.ppthome.app
 
 import android.app.Application
 import android.content.Context
-import channel.ChannelReader
+import com.tencent.vasdolly.helper.ChannelReaderUtil as ChannelReader
 import com.arialyy.aria.core.Aria
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.di.getModules
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +19,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import sdk.SdkInitializer
-import state.EmptyViewConfig
+import com.drake.statelayout.StateConfig
 import unnamed.AppState
 
 class App : Application() {
@@ -48,7 +48,7 @@ class App : Application() {
 		// SDKs are not set up here; they start only when an "initSdk" event is posted.
 		observeInitSdk()
 		registerEmptyViews()
-		e_2.p().x(false)
+		LogUtils.getConfig().setLogSwitch(false)
 
 	}
 	
@@ -77,11 +77,11 @@ class App : Application() {
 			channel = "official"
 		}
 		val strategy = CrashReport.UserStrategy(this).apply {
-			// The version is reported as b_2.b() and the version name joined by "_".
-			this.appVersion = "${b_2.b()}_${AppState.getVersionName()}"
+			// The version is reported as the version code and the version name joined by "_".
+			this.appVersion = "${AppUtils.getAppVersionCode()}_${AppState.getVersionName()}"
 			this.appChannel = channel
 			this.deviceID = DeviceIdProvider.getDeviceId()
-			this.deviceModel = c_2.a()
+			this.deviceModel = DeviceUtils.getModel()
 			}
 		CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false, strategy)
 		}
@@ -89,15 +89,15 @@ class App : Application() {
 	
 	private fun observeInitSdk(){
 		LiveEventBus
-			.get("initSdk")
+			.get<Any>("initSdk")
 			.observeForever{
 				Aria.init(this)
 				DeviceIdProvider.init(this)
 				SdkInitializer.init(this)
 				Aria.init(this)
 				
-				// Crash reporting is set up only when b_2.f() is false.
-				if (!b_2.f()) this.initCrashReport()
+				// Crash reporting is set up only in a release build.
+				if (!AppUtils.isAppDebug()) this.initCrashReport()
 
 				this.loadSophixPatch()
 			}
@@ -106,9 +106,9 @@ class App : Application() {
 	
 	
 	private fun registerEmptyViews(){
-		EmptyViewConfig.setErrorLayout(R.layout.view_empty_error)
-		EmptyViewConfig.setEmptyLayout(R.layout.view_empty_empty)
-		EmptyViewConfig.setLoadingLayout(R.layout.view_empty_loading)
+		StateConfig.errorLayout = R.layout.view_empty_error
+		StateConfig.emptyLayout = R.layout.view_empty_empty
+		StateConfig.loadingLayout = R.layout.view_empty_loading
 		
 	}
 	

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.taobao.sophix.SophixApplication
 import com.taobao.sophix.SophixEntry
 import com.taobao.sophix.SophixManager
+import unnamed.AppState
 
 class SophixStubApplication : SophixApplication() {
 	private val tag = "SophixStubApplication"
@@ -33,6 +34,7 @@ class SophixStubApplication : SophixApplication() {
 			.setEnableDebug(false)
 			.setEnableFullLog()
 			.setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
+				AppState.setStateCode(code)
 				// 补丁加载成功
 				if (code == 1) {
 					tag

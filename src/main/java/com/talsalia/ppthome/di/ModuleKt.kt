@@ -14,9 +14,9 @@ import com.talsalia.ppthome.ui.vm.SearchDetailVM
 import com.talsalia.ppthome.ui.vm.SplashVM
 import com.talsalia.ppthome.ui.vm.TokenVM
 import org.koin.androidx.viewmodel.dsl.viewModel
-import com.talsalia.ppthome.di.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
-import viewmodel.BrowserVM
+import com.talsalia.ppthome.ui.vm.MainVM as BrowserVM
 
 //viewModel{ ViewModel(application) }  这个写法是 Koin 的 DSL（领域特定语言）声明 ViewModel 的方式，
 //它的作用是告诉 Koin：“当需要创建 ViewModel 实例时，请使用我提供的这个逻辑来创建。”
@@ -46,7 +46,8 @@ val repositoryModule: Module= module {
 
 // 网络请求。single { ... } 声明单例，只创建一次
 val singleModule = module {
-    single { RetrofitClient.getGoService(NetService::class.java,  "https://service.example/") }  // Retrofit 网络请求 ApiService
+    // The system property ppthome.baseUrl points the app at another server (the backend stand-in)
+    single { RetrofitClient.getGoService(NetService::class.java,  System.getProperty("ppthome.baseUrl") ?: "https://service.example/") }  // Retrofit 网络请求 ApiService
 }
 
 /**

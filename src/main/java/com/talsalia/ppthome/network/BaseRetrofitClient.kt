@@ -1,7 +1,7 @@
 package com.talsalia.ppthome.network
 
 import com.talsalia.ppthome.ui.vm.TokenVM
-import s4.ChannelProvider
+import channel.ChannelProvider
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response

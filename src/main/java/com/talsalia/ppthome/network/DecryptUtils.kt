@@ -16,9 +16,7 @@ object DecryptUtils {
         val secretKey = SecretKeySpec(KEY.toByteArray(Charset.forName("utf-8")), "AES")
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, secretKey)
-        // 解码结果未被使用，下面直接对原始 body 做 Base64 解码
-        URLDecoder.decode(body, "UTF-8")
-        val decrypt = cipher.doFinal(EncodeUtils.base64Decode(body))
+        val decrypt = cipher.doFinal(EncodeUtils.base64Decode(URLDecoder.decode(body, "UTF-8")))
         return ConvertUtils.bytes2String(decrypt)
     }
 

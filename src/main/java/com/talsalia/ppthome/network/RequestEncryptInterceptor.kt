@@ -7,7 +7,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
-import s4.CryptoHelper
 import java.util.Locale
 
 /**
@@ -40,7 +39,7 @@ class RequestEncryptInterceptor : Interceptor {
                 val old: String = buffer.readUtf8()
                 //进行加密并组装数据
                 val map: MutableMap<String, Any?> = HashMap()
-                val encrypt: String? = CryptoHelper.encrypt(old)
+                val encrypt: String? = DecryptUtils.en(old)
                 // If encrypt returns null, Gson skips the null entry by default, so the body sent
                 // is "{}".
                 map["data"] = encrypt

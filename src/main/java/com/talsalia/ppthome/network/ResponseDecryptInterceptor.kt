@@ -7,7 +7,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
-import s4.CryptoHelper
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
@@ -33,7 +32,7 @@ class ResponseDecryptInterceptor : Interceptor {
                     contentType.charset(charset)
                 }
                 val result = buffer.clone().readString(charset)
-                val decrypt: String? = CryptoHelper.decrypt(result)
+                val decrypt: String? = DecryptUtils.de(result)
                 val finalResponseBody: ResponseBody? =
                     decrypt?.toResponseBody(contentType)
                 // If decrypt returns null, the rebuilt response has no body.

@@ -31,7 +31,7 @@ object RetrofitClient : BaseRetrofitClient() {
      * 返回对于OkHttp的设置(范例)
      */
     override fun handleBuilder(builder: OkHttpClient.Builder) {
-        val cacheFile = File(App.instance.cacheDir, "responses")
+        val cacheFile = File(App.CONTEXT.cacheDir, "responses")
         // 1024 * 1024 * 10 = 10,485,760 bytes of disk cache under cacheDir/responses.
         val cache = Cache(cacheFile, 1024 * 1024 * 10) //10Mb
         builder.cache(cache)

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils
 
 class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     private var wxApi: IWXAPI? = null
@@ -36,10 +36,10 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     // 接收微信支付结果，并通过事件总线转发
     override fun onResp(baseResp: BaseResp) {
         val errCode = baseResp.errCode
-        e_2.j(errCode)
+        LogUtils.e(errCode)
         // Subscribers to WXPayCallbackEvent get the raw errCode. The page then closes after every
         // response, whatever the code.
-        LiveEventBus.get("WXPayCallbackEvent").post(errCode)
+        LiveEventBus.get<Int>("WXPayCallbackEvent").post(errCode)
         finish()
     }
 

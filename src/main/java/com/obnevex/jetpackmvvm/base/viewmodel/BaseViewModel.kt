@@ -67,7 +67,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // showError), then onError.
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                val message = exception.formatThrowable(getApplication<Application>())
+                val message = exception.formatThrowable(getApplication<Application>()).orEmpty()
                 onException(exception, message)
                 if (showError) {
                     errorMessage.value = message
@@ -90,6 +90,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, null)
+
     /**
      * 使用协程来开启一个请求处理，带LoadingView
      * @param block 协程执行体
@@ -107,6 +109,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             loadingChange.dismissDialog.call()
         }
     }
+
+    fun needLoadingLaunch(block: suspend CoroutineScope.() -> Unit): Job = needLoadingLaunch(block, null)
 
     /**
      * UI事件

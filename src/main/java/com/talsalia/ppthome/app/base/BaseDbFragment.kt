@@ -3,7 +3,7 @@ package com.talsalia.ppthome.app.base
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import dialog.MessageDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import fragment.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment<VM,DB>(){
 
-    var dialog: MessageDialog?=null
+    var dialog: QMUITipDialog?=null
     override fun showLoading(message: String) {
        // Only one loading dialog at a time; a second call keeps the first dialog and its message.
        if(dialog?.isShowing == true){
@@ -21,11 +21,11 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
        }
         // Returns when detached, so the context!! below cannot throw.
         context ?: return
-        dialog = MessageDialog
+        dialog = QMUITipDialog
             .Builder(context!!)
-            .setStyle(1) // progress style
-            .setMessage(message)
-            .build()
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord(message)
+            .create()
 
         dialog?.show()
     }
@@ -48,10 +48,10 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
         }
 
         // error style; the dialog closes itself after 1.5 seconds
-        MessageDialog.Builder(context).setStyle(3).setMessage(errorMessage).build().apply {
+        QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(errorMessage).create().apply {
             // Tied to the fragment's lifecycleScope, so if the fragment is destroyed within 1.5
             // seconds, dismiss and block do not run.
-            lifecycleScope.launch(viewModel.coroutineContextWithDefaults()) {
+            lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
                 delay(1500)
                 dismiss()
                 // Runs only after the dialog has closed.
@@ -67,8 +67,8 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
         }
 
         // success style; the dialog closes itself after 1.5 seconds
-        MessageDialog.Builder(context).setStyle(2).setMessage(errorMessage).build().apply {
-            lifecycleScope.launch(viewModel.coroutineContextWithDefaults()) {
+        QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(errorMessage).create().apply {
+            lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
                 delay(1500)
                 dismiss()
                 block.invoke()
@@ -80,7 +80,7 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
     }
     override fun createObserver() {
         // Scoped to viewLifecycleOwner, so errors stop showing once the view is destroyed.
-        viewModel.errorMessage.observe(viewLifecycleOwner){
+        mViewModel.errorMessage.observe(viewLifecycleOwner){
             showErrorMessage(it)
         }
     }

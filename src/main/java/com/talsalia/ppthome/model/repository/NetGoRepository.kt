@@ -1,6 +1,6 @@
 package com.talsalia.ppthome.model.repository
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.talsalia.ppthome.model.parma.ParamColumnData
 import com.talsalia.ppthome.model.parma.ParamLogin
 import com.talsalia.ppthome.model.parma.ParamResDetail
@@ -10,15 +10,15 @@ import com.talsalia.ppthome.model.parma.ParmaCheckAd
 import com.talsalia.ppthome.model.parma.ParmaTagItem
 import com.talsalia.ppthome.network.NetService
 
-import g4.c_2
+import com.talsalia.ppthome.app.base.BaseRepository
 
-import k4.getData
+import com.talsalia.ppthome.extensions.unpacking as getData
 
 /**
  * Every nullable argument is checked before its request object is built, so a null throws
  * RuntimeException and no call reaches api.
  */
-class NetGoRepository(private val api: NetService) : c_2(){
+class NetGoRepository(private val api: NetService) : BaseRepository(){
 
     suspend fun login(guid: String?) = api.login(ParamLogin(guid ?: throw RuntimeException("At NetRepository.login guid is null!"))).getData()
 
@@ -27,9 +27,9 @@ class NetGoRepository(private val api: NetService) : c_2(){
     suspend fun pay() = api.pay().getData()
 
     /**
-     * channel is checked before b_2.b() runs, so a null channel throws without calling it.
+     * channel is checked before AppUtils.getAppVersionCode() runs, so a null channel throws without calling it.
      */
-    suspend fun checkAd(channel: String?) = api.checkAd(ParmaCheckAd(channel ?: throw RuntimeException("At NetGoRepository.checkAd channel is null!"),b_2.b())).getData()
+    suspend fun checkAd(channel: String?) = api.checkAd(ParmaCheckAd(channel ?: throw RuntimeException("At NetGoRepository.checkAd channel is null!"),AppUtils.getAppVersionCode())).getData()
 
     suspend fun download(rid: Int?) = api.download(ParamResDownload(rid ?: throw RuntimeException("At NetGoRepository.download rid is null!"))).getData()
 

@@ -5,38 +5,38 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityBaseBinding
 import com.obnevex.jetpackmvvm.ext.setAppThrowableListener
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.network.RetrofitClient
 import com.talsalia.ppthome.ui.dialog.InformDialog
 import com.talsalia.ppthome.ui.vm.AdVM
 import com.talsalia.ppthome.ui.vm.TokenVM
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import base.BaseActivity
+import com.talsalia.ppthome.app.base.BaseDbActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import browser.BrowserVM
+import com.talsalia.ppthome.ui.vm.MainVM as BrowserVM
 import channel.ChannelProvider
 import unnamed.AppState
-import prefs.SPUtils
-import appinfo.AppUtils
+import com.tencent.vasdolly.helper.ChannelReaderUtil
 import kotlin.random.Random
 
-class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
+class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
     private val tokenVM: TokenVM by stateViewModel()
     private val adVM: AdVM by viewModel()
     override fun layoutId(): Int = R.layout.activity_main
     override fun initVM(): BrowserVM = getViewModel()
 
     private fun showInfoDialog() {
-        val isShowInfo = SPUtils.get("isShowInfo", false)
+        val isShowInfo = SPStaticUtils.getBoolean("isShowInfo", false)
         if (isShowInfo) {
             statShowFullScreen()
         } else {
@@ -47,7 +47,7 @@ class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
                 .asCustom(InformDialog(this).also { dialog ->
                     dialog.setOnAddClickListener {
                         // The flag is saved first, so the dialog appears once per install.
-                        SPUtils.put("isShowInfo",true)
+                        SPStaticUtils.put("isShowInfo",true)
                         statShowFullScreen()
                     }
                 })
@@ -55,8 +55,8 @@ class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun createObserver() {
+        super.createObserver()
 
 
         LiveEventBus.get<Any>("startShowFullScreenAd").observe(this) { event ->
@@ -66,22 +66,22 @@ class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setAppThrowableListener {
-            e_2.j("原始错误：" + it.message)
+            LogUtils.e("原始错误：" + it.message)
             tokenVM.logout()
-            b_2.b()
+            AppUtils.getAppVersionCode()
             AppState.clear()
-            c_2.b()
-            c_2.a()
+            DeviceUtils.getManufacturer()
+            DeviceUtils.getModel()
             Toast.makeText(this, "好像出现了一点问题，日志正在上传中", Toast.LENGTH_LONG).show()
 
         }
-        QMUIStatusBarHelper.k(this)
-        QMUIStatusBarHelper.h(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         RetrofitClient.setTokenVM(tokenVM)
 
         // A null or empty channel falls back to "official".
-        val channelCode = AppUtils.getChannel(this)?.takeIf { it.isNotEmpty() } ?: "official"
+        val channelCode = ChannelReaderUtil.getChannel(this)?.takeIf { it.isNotEmpty() } ?: "official"
         ChannelProvider.setChannel(channelCode)
     }
 
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity<BrowserVM, ActivityBaseBinding>() {
      */
     private fun statShowFullScreen() {
         lifecycleScope.launch {
-            e_2.j(!AppState.isLoggedIn(), tokenVM.vipStatus.value)
+            LogUtils.e(!AppState.isLoggedIn(), tokenVM.vipStatus.value)
             // A null vipStatus counts as non-VIP, so ads start before the status has loaded.
             if (AppState.isLoggedIn() && tokenVM.vipStatus.value != true) {
                 // The loop has no exit and stops only when lifecycleScope is cancelled with the

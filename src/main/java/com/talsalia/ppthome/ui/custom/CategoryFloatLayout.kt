@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.TextView
-import util.DensityUtils
-import widget.FlowLayout
+import com.blankj.utilcode.util.ConvertUtils
+import com.qmuiteam.qmui.widget.QMUIFloatLayout
 
 class CategoryFloatLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
-) : FlowLayout(context, attributeSet) {
+) : QMUIFloatLayout(context, attributeSet) {
 
     private val logTag = "CategoryFloatLayout"
 
@@ -72,10 +72,10 @@ class CategoryFloatLayout @JvmOverloads constructor(
             val textView = TextView(context)
             textView.setBackgroundColor(Color.parseColor(normalBackgroundColor))
             textView.setPadding(
-                DensityUtils.dp(10f),
-                DensityUtils.dp(6f),
-                DensityUtils.dp(10f),
-                DensityUtils.dp(6f)
+                ConvertUtils.dp2px(10f),
+                ConvertUtils.dp2px(6f),
+                ConvertUtils.dp2px(10f),
+                ConvertUtils.dp2px(6f)
             )
             textView.tag = nextTagId++
             textView.textSize = 12f

@@ -19,14 +19,14 @@ class CustomerServiceDialog(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_customer_service
 
     @SuppressLint("SetTextI18n")
-    override fun A() {
-        super.A()
-        binding = DataBindingUtil.a<AbstractAddDialogBinding>(popupImplView)
+    override fun onCreate() {
+        super.onCreate()
+        binding = DataBindingUtil.bind<AbstractAddDialogBinding>(popupImplView)
         // When binding is null, the add button gets no listener.
         binding?.let { binding ->
 
             binding.addButton.setOnClickListener {
-                o(onBtnAddClick)
+                dismissWith(onBtnAddClick)
             }
         }
     }

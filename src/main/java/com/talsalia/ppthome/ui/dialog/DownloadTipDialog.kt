@@ -33,44 +33,44 @@ class DownloadTipDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_download_tip
 
     @SuppressLint("SetTextI18n")
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         // 绑定布局
-        binding = DataBindingUtil.a<AbstractVipDialogBinding>(popupImplView)
+        binding = DataBindingUtil.bind<AbstractVipDialogBinding>(popupImplView)
         binding?.let { binding ->
-            binding.closeButton.setChangeAlphaWhenPress(true)
-            binding.vipButton.setChangeAlphaWhenPress(true)
-            binding.payButton.setChangeAlphaWhenPress(true)
-            binding.freeButton.setChangeAlphaWhenPress(true)
-            binding.payTipButton.setChangeAlphaWhenPress(true)
+            binding.btnDismiss.setChangeAlphaWhenPress(true)
+            binding.btnVip.setChangeAlphaWhenPress(true)
+            binding.btnPay.setChangeAlphaWhenPress(true)
+            binding.btnFree.setChangeAlphaWhenPress(true)
+            binding.btnPayTip.setChangeAlphaWhenPress(true)
             // 设置关闭按钮点击事件
-            binding.closeButton.setOnClickListener {
-                m()
+            binding.btnDismiss.setOnClickListener {
+                dismiss()
             }
 
             // 设置开通按钮点击事件
-            binding.vipButton.setOnClickListener {
-                o(onBtnVipClick)
+            binding.btnVip.setOnClickListener {
+                dismissWith(onBtnVipClick)
             }
 
             // 设置付费下载按钮点击事件
-            binding.payButton.setOnClickListener {
-                o(onBtnPayClick)
+            binding.btnPay.setOnClickListener {
+                dismissWith(onBtnPayClick)
             }
 
             // 设置免费下载按钮点击事件
-            binding.freeButton.setOnClickListener {
-                o(onBtnFreeClick)
+            binding.btnFree.setOnClickListener {
+                dismissWith(onBtnFreeClick)
             }
 
             // 设置付费提示按钮点击事件
-            binding.payTipButton.setOnClickListener {
-                o(onBtnPayTipClick)
+            binding.btnPayTip.setOnClickListener {
+                dismissWith(onBtnPayTipClick)
             }
 
             // 设置广告图片点击事件
-            binding.adImage.setOnClickListener {
-                o(onBtnAdClick)
+            binding.ivAd.setOnClickListener {
+                dismissWith(onBtnAdClick)
             }
 
         }
@@ -79,22 +79,22 @@ class DownloadTipDialog(context: Context) : BottomPopupView(context) {
         // 根据下载类型设置按钮显示和文本
         if (loadType == LoadTypeEnum.AD.ordinal) {
             binding?.let { binding ->
-                binding.freeButton.visibility = View.VISIBLE
-                binding.vipButton.visibility = View.VISIBLE
+                binding.btnFree.visibility = View.VISIBLE
+                binding.btnVip.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the button's space, so the remaining buttons do
                 // not shift.
-                binding.payButton.visibility = View.INVISIBLE
-                binding.payTipButton.visibility = View.VISIBLE
+                binding.btnPay.visibility = View.INVISIBLE
+                binding.btnPayTip.visibility = View.VISIBLE
             }
         } else if (loadType == LoadTypeEnum.PAY.ordinal) {
             binding?.let { binding ->
-                binding.freeButton.visibility = View.INVISIBLE
-                binding.vipButton.visibility = View.INVISIBLE
+                binding.btnFree.visibility = View.INVISIBLE
+                binding.btnVip.visibility = View.INVISIBLE
                 // The template renders a null price as the text "null", e.g. "¥ null 付费下载".
-                binding.payButton.text = "¥ $price 付费下载"
-                binding.payTipButton.text = "开通会员 全站随意下"
-                binding.payButton.visibility = View.VISIBLE
-                binding.payTipButton.visibility = View.VISIBLE
+                binding.btnPay.text = "¥ $price 付费下载"
+                binding.btnPayTip.text = "开通会员 全站随意下"
+                binding.btnPay.visibility = View.VISIBLE
+                binding.btnPayTip.visibility = View.VISIBLE
             }
         }
 

@@ -11,11 +11,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.AbstractAboutBinding
-import com.blankj.utilcode.util.b_2
+import android.os.Build
+import com.blankj.utilcode.util.AppUtils
 import com.talsalia.ppthome.R
 import com.lxj.xpopup.core.BottomPopupView
-import info.BuildInfo
-import span.NoUnderlineSpan
+import com.talsalia.ppthome.ui.custom.NoUnderlineSpan
 import channel.ChannelProvider
 import unnamed.AppState
 
@@ -38,22 +38,22 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_help
 
     @SuppressLint("SetTextI18n")
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
 
         // 绑定布局
-        binding = DataBindingUtil.a<AbstractAboutBinding>(popupImplView)
+        binding = DataBindingUtil.bind<AbstractAboutBinding>(popupImplView)
         binding?.let { binding ->
             // 设置点击事件
-            binding.dismissButton.setOnClickListener { m() }
-            binding.row1.setOnClickListener { o(onBtnServiceClick) }
-            binding.row2.setOnClickListener { o(onBtnCommonClick) }
-            binding.row4.setOnClickListener { o(onBtnCleanClick) }
+            binding.btnDismiss.setOnClickListener { dismiss() }
+            binding.ll1.setOnClickListener { dismissWith(onBtnServiceClick) }
+            binding.ll2.setOnClickListener { dismissWith(onBtnCommonClick) }
+            binding.ll4.setOnClickListener { dismissWith(onBtnCleanClick) }
 
         }
 
         // 设置版本信息
-        binding?.versionText?.text = "V${b_2.d()}_${AppState.getStateCode()}_${BuildInfo.getBuildTag()}_${ChannelProvider.getChannel()}"
+        binding?.tvVersion?.text = "V${AppUtils.getAppVersionName()}_${AppState.getStateCode()}_${Build.TAGS}_${ChannelProvider.channel()}"
         // 设置用户协议和隐私政策
         setupAgreementText()
     }
@@ -85,14 +85,14 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
             // Reads the listener field at tap time, so a later setOnAgreementClickListener still
             // applies.
             override fun onClick(widget: View) {
-                o(onBtnAgreementClick)
+                dismissWith(onBtnAgreementClick)
             }
         }
 
         // 创建隐私政策点击事件
         val privacyClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                o(onBtnPrivacyClick)
+                dismissWith(onBtnPrivacyClick)
             }
         }
 
@@ -108,8 +108,8 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
         spannableString.setSpan(ForegroundColorSpan(colorSpan), privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 设置文本并启用点击
-        binding?.privacyText?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.privacyText?.text = spannableString
+        binding?.tvPrivacy?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.tvPrivacy?.text = spannableString
     }
 
     fun setOnAgreementClickListener(onBtnAgreementClick: () -> Unit) {

@@ -3,7 +3,7 @@ package com.talsalia.ppthome.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.binding.AbstractContentDialogBinding
 
@@ -20,13 +20,13 @@ class InformDialog(context: Context) : CenterPopupView(context) {
     var binding: AbstractContentDialogBinding? = null
 
     @SuppressLint("SetTextI18n")
-    override fun A() {
-        super.A()
-        binding = f_2.a(getPopupImplView())
+    override fun onCreate() {
+        super.onCreate()
+        binding = DataBindingUtil.bind(getPopupImplView())
         // Without a binding, the add button is left with no listener.
         val binding = this.binding ?: return
         //点击事件
-        binding.addButton.setOnClickListener { o(onAddClick) }
+        binding.btnAdd.setOnClickListener { dismissWith(onAddClick) }
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_infom

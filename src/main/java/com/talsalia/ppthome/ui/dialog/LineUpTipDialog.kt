@@ -3,7 +3,7 @@ package com.talsalia.ppthome.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.binding.AbstractPayDialogBinding
 
@@ -24,9 +24,9 @@ class LineUpTipDialog(context: Context) : CenterPopupView(context) {
     private var time: String? = null
 
     @SuppressLint("SetTextI18n")
-    override fun A() {
-        super.A()
-        binding = f_2.a(getPopupImplView())
+    override fun onCreate() {
+        super.onCreate()
+        binding = DataBindingUtil.bind(getPopupImplView())
         val binding = this.binding ?: return
 
         binding.fourthButton.setChangeAlphaWhenPress(true)
@@ -35,16 +35,16 @@ class LineUpTipDialog(context: Context) : CenterPopupView(context) {
         binding.secondButton.setChangeAlphaWhenPress(true)
 
         //点击事件
-        binding.fourthButton.setOnClickListener { o(onWaitClick) }
+        binding.fourthButton.setOnClickListener { dismissWith(onWaitClick) }
         // Button positions do not follow the callback names: fourth waits, first is ad, third is
         // VIP and second cancels.
-        binding.firstButton.setOnClickListener { o(onAdClick) }
-        binding.thirdButton.setOnClickListener { o(onVipClick) }
-        binding.secondButton.setOnClickListener { o(onCancelClick) }
+        binding.firstButton.setOnClickListener { dismissWith(onAdClick) }
+        binding.thirdButton.setOnClickListener { dismissWith(onVipClick) }
+        binding.secondButton.setOnClickListener { dismissWith(onCancelClick) }
 
         // time is read only here, so setTime must be called before this runs. If it is never set,
         // the text shows "null" seconds.
-        binding.titleView.text = "当前下载用户较多，预计需等待${time}秒后开始下载，是否继续等待？"
+        binding.title.text = "当前下载用户较多，预计需等待${time}秒后开始下载，是否继续等待？"
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_line_up

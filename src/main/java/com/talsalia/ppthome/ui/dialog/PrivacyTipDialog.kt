@@ -17,14 +17,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import kotlin.system.exitProcess
 
-import span.NoUnderlineSpan
+import com.talsalia.ppthome.ui.custom.NoUnderlineSpan
 
 class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
 
     private val userAgreementTitle = "《用户协议》"
     private val privacyPolicyTitle = "《隐私政策》"
     /**
-     * These views are looked up on first access, which happens in A after super.A() has run.
+     * These views are looked up on first access, which happens in onCreate after super.onCreate() has run.
      */
     private val tvContent by lazy { findViewById<TextView>(R.id.tvContent) }
     private val btnExit by lazy { findViewById<TextView>(R.id.btnExit) }
@@ -33,16 +33,16 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
     private var onServiceAgreementClick: () -> Unit = {}
     private var onPrivatePrivacyClick: () -> Unit = {}
 
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         setContent()
         btnAgree.setOnClickListener {
             onAgreeClick.invoke()
-            m()
+            dismiss()
         }
-        // m() comes first because exitProcess(0) never returns and the process ends with status 0.
+        // dismiss() comes first because exitProcess(0) never returns and the process ends with status 0.
         btnExit.setOnClickListener {
-            m()
+            dismiss()
             exitProcess(0)
         }
     }
@@ -69,10 +69,10 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         val colorPreview = Color.parseColor("#FAE14C")
         //用户协议
         val agreementReview = object : ClickableSpan() {
-            // The handler runs first and m() after it, the same order as the agree button.
+            // The handler runs first and dismiss() after it, the same order as the agree button.
             override fun onClick(widget: View) {
                 onServiceAgreementClick.invoke()
-                m()
+                dismiss()
             }
         }
 
@@ -80,7 +80,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         val privacyReview = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 onPrivatePrivacyClick.invoke()
-                m()
+                dismiss()
             }
         }
 

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.TagAdapter
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.app.base.BaseDbFragment
@@ -35,8 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.DownloadPaths
-import util.CacheCleaner
-import util.StatusBarHelper
+import unnamed.AppState
 
 /**
  * 主页
@@ -59,15 +60,16 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
     /**
      * 获取接口的数据
      */
-    override fun loadData() =
+    override fun lazyLoadData() {
         mViewModel.loadTags()
+    }
 
     /**
      * Observers use viewLifecycleOwner, so they detach when the view is destroyed and are re-added
      * with a new view.
      */
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun createViewObserver() {
+        super.createViewObserver()
         // 观察错误信息
         tokenVM.errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
         // 观察标签数据
@@ -77,7 +79,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         // branch, including when ads are disabled.
         tokenVM.vipStatus.observe(viewLifecycleOwner) { hasVip ->
             // 未开启广告
-            if (!AppState.isAdEnabled()) {
+            if (!AppState.isShowAd()) {
                 // 隐藏广告区域
                 mDataBinding.adPlaceholder.visibility = View.INVISIBLE
             } else {
@@ -97,7 +99,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
                 }
             }
             // 通知开始展示全屏广告
-            LiveEventBus.get("startShowFullScreenAd").post(null)
+            LiveEventBus.get<Any>("startShowFullScreenAd").post(null)
 
         }
     }
@@ -150,7 +152,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         tagAdapter.setOnItemClickListener { adapter, view, position -> onTagItemClick(adapter, view, position) }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_home_search
     }
 
@@ -169,7 +171,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         // 设置点击事件代理
         mDataBinding.clickProxy = ClickProxy()
         // 设置状态栏
-        StatusBarHelper.applyTo(mDataBinding.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(mDataBinding.statusBarView)
         // 创建SpannableString对象
         val ss = SpannableString("搜索您需要的PPT模板")
         // 创建AbsoluteSizeSpan对象
@@ -194,7 +196,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
             // The trimmed text may be empty, and navigation still happens with an empty query.
             val textString = mDataBinding.searchInput.text.toString().trim()
             findNavController().navigate(
-                HomeFragmentDirections.toSearchDetailFragment(textString)
+                HomeFragmentDirections.actionHomeFragmentToSearchDetailFragment(textString)
             )
         }
         // Returns true for every editor action, so non-search actions are consumed too.
@@ -214,7 +216,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         val item = tagAdapter.data[position] as TagDataVO
         // 构建并执行导航操作
         findNavController().navigate(
-            HomeFragmentDirections.toPptCategoryFragment(item.tag ?: "")
+            HomeFragmentDirections.actionHomeFragmentToPptCategoryFragment(item.tag ?: "")
         )
     }
 
@@ -233,7 +235,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
      */
     private fun clearCache() {
         // Only the download directory is cleared.
-        CacheCleaner.clear(DownloadPaths.getDownloadDir())
+        FileUtils.deleteAllInDir(DownloadPaths.getDownloadDir())
     }
 
     private fun showCleanDialog() {
@@ -296,7 +298,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
 
         // 使用 BrowserDTO 对象初始化 HomeFragmentDirections，并导航到浏览器页面
         findNavController().navigate(
-            HomeFragmentDirections.toBrowserFragment(browserDTO)
+            HomeFragmentDirections.actionHomeFragmentToBrowserFragment(browserDTO)
         )
     }
 
@@ -309,7 +311,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
 
         // 使用 BrowserDTO 对象初始化 HomeFragmentDirections，并导航到浏览器页面
         findNavController().navigate(
-            HomeFragmentDirections.toBrowserFragment(browserDTO)
+            HomeFragmentDirections.actionHomeFragmentToBrowserFragment(browserDTO)
         )
     }
 
@@ -327,7 +329,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
             startActivity(intent)
         } catch (e: Exception) {
             // 提示用户手机没有应用市场
-            ToastUtils.r("您的手机没有安装应用市场")
+            ToastUtils.showShort("您的手机没有安装应用市场")
             e.printStackTrace()
         }
     }
@@ -360,7 +362,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
                         wechatIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         requireActivity().startActivity(wechatIntent);
                     } else {
-                        ToastUtils.r("请先安装微信")
+                        ToastUtils.showShort("请先安装微信")
                     }
                 }
             }

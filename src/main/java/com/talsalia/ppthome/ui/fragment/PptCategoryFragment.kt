@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import adapters.ResAdapter
+import adapter.ResAdapter
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.app.base.BaseDbFragment
 import com.talsalia.ppthome.model.vo.ResPreviewVO
@@ -16,16 +16,15 @@ import com.talsalia.ppthome.ui.vm.PptCategoryVM
 import com.talsalia.ppthome.ui.vm.TokenVM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import common.DownloadPaths
 import app.binding.CategoryFragmentBaseBinding
 import app.navigation2.PptCategoryFragmentArgs
 import app.navigation2.PptCategoryFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
-import widget.PptRefreshHeader
-import widget.SpaceItemDecoration
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.scwang.smart.refresh.header.ClassicsHeader as PptRefreshHeader
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration as SpaceItemDecoration
 
 class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBinding>() {
 
@@ -35,12 +34,12 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     private val tokenViewModel: TokenVM by sharedViewModel()
     private val adapter = ResAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_ppt_category
+    override fun layoutId(): Int = R.layout.fragment_ppt_category
 
-    override fun createViewModel(): PptCategoryVM = getViewModel()
+    override fun initVM(): PptCategoryVM = getViewModel()
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun createViewObserver() {
+        super.createViewObserver()
         // Observers are tied to viewLifecycleOwner, so they are dropped with the view and a
         // recreated view does not register them twice.
         mViewModel.keywords.observe(viewLifecycleOwner) {
@@ -54,7 +53,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         with(mDataBinding) {
             refreshLayout.setOnRefreshListener {
                 onRefreshRequested(it)
@@ -68,7 +67,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
                 onItemClicked(baseAdapter, clickedView, position)
             }
         }
-        with(mDataBinding.categoryFloatLayout) {
+        with(mDataBinding.keywordsTagView) {
             setOnTagClickListener { index, tag ->
                 mViewModel.hasData = false
                 mViewModel.keyword.value = tag
@@ -77,14 +76,14 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         with(mDataBinding) {
             setViewModel(mViewModel)
             initStatusBar()
             initTopBar(getArgs().tag)
             initRefreshLayout()
             headerScrollView.scrollY = mViewModel.totalPages
-            recyclerView.let {
+            rvList.let {
                 it.adapter = adapter
                 // The grid has two columns.
                 it.layoutManager = GridLayoutManager(
@@ -93,7 +92,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
                 it.addItemDecoration(SpaceItemDecoration(4))
                 (it.itemAnimator as SimpleItemAnimator)
                     .supportsChangeAnimations = false
-                adapter.B(BaseQuickAdapter.AnimationType.SlideInBottom)
+                adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             }
         }
     }
@@ -105,7 +104,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         super.onDestroyView()
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         mViewModel.loadKeywordsTag(getArgs().tag)
         mDataBinding.state.showLoading()
     }
@@ -119,7 +118,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     }
 
     private fun onTagsChanged(it: ArrayList<String>) {
-        with(mDataBinding.categoryFloatLayout) {
+        with(mDataBinding.keywordsTagView) {
             // Tags are set only while the layout is empty, so a replayed tag list does not add
             // them again.
             if (size == 0) {
@@ -127,7 +126,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
                 // The first tag becomes the keyword only when no data is held yet.
                 if (!mViewModel.hasData) {
                     mViewModel.keyword.value = it[0]
-                    mDataBinding.categoryFloatLayout.selectTag(0)
+                    mDataBinding.keywordsTagView.selectTag(0)
                 }
             }
         }
@@ -141,7 +140,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    private fun onResultChanged(it: Result<ArrayList<ResPreviewVO>>) {
+    private fun onResultChanged(it: Result<ArrayList<ResPreviewVO>?>) {
         if (it.isSuccess) showResults(it.getOrNull())
         if (it.exceptionOrNull() != null) {
             // Page 1 means the request came from a refresh; any later page came from load more, so
@@ -164,7 +163,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     }
 
     private fun onItemClicked(baseAdapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {
-        val direction = PptCategoryFragmentDirections.create(
+        val direction = PptCategoryFragmentDirections.actionPptCategoryFragmentToPptDetailFragment(
             adapter.data[position].id ?: -1,
             mViewModel.keyword.value ?: ""
         )
@@ -177,22 +176,22 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
             if (mViewModel.page == 1) {
                 if (it == null) return showEmpty()
                 else {
-                    adapter.D(emptyList())
-                    adapter.G(it)
-                    mDataBinding.recyclerView.scrollToPosition(0)
+                    adapter.setList(emptyList())
+                    adapter.setNewInstance(it)
+                    mDataBinding.rvList.scrollToPosition(0)
                     mDataBinding.refreshLayout.finishRefresh(true)
                 }
             } else {
-                if (it != null) adapter.e(it)
+                if (it != null) adapter.addData(it)
                 mDataBinding.refreshLayout.finishLoadMore(true)
             }
             // Load more stays enabled only while the view model reports another page.
             if (mViewModel.hasNext) {
                 mDataBinding.refreshLayout.setEnableLoadMore(true)
-                mDataBinding.refreshLayout.A(false)
+                mDataBinding.refreshLayout.setNoMoreData(false)
             } else {
                 mDataBinding.refreshLayout.setEnableLoadMore(false)
-                mDataBinding.refreshLayout.A(true)
+                mDataBinding.refreshLayout.setNoMoreData(true)
             }
             showContent()
         }
@@ -203,7 +202,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setRefreshHeader(PptRefreshHeader(context))
-            x(true)
+            setEnableOverScrollDrag(true)
         }
     }
 
@@ -211,9 +210,9 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         with(mDataBinding.topBar) {
             titleView?.paint?.isFakeBoldText = true
             titleView?.setTextColor(Color.parseColor("#092C4C"))
-            d(title)
+            setTitle(title)
             setBackgroundColor(Color.parseColor("#ffffff"))
-            val start = b()
+            val start = addLeftBackImageButton()
             start.setColorFilter(Color.BLACK)
             start.setOnClickListener {
                 onBackClicked(it)
@@ -222,11 +221,11 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     }
 
     private fun onBackClicked(view: View?) {
-        findNavController().R()
+        findNavController().navigateUp()
     }
 
     private fun initStatusBar() {
-        StatusBarUtil.update(DownloadPaths.get())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     private fun getArgs(): PptCategoryFragmentArgs {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.app.base.BaseDbFragment
 import com.talsalia.ppthome.enums.LoadTypeEnum
@@ -32,8 +32,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.binding.PptDetailFragmentBaseBinding
-import decoration.SpaceItemDecoration
-import l6.f_2
+import com.lxj.xpopup.XPopup
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemDecoration as SpaceItemDecoration
 import app.navigation2.ActionPptDetailFragmentToPptDownloadFragmentDirections
 import app.navigation2.PptDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -83,13 +83,13 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      * 获取布局文件资源ID
      * @return Int 返回Fragment对应的布局文件ID
      */
-    override fun getLayoutRes() = R.layout.fragment_ppt_detail
+    override fun layoutId() = R.layout.fragment_ppt_detail
 
     /**
      * 加载数据
      * 通过导航参数中的模板ID加载模板详情数据
      */
-    override fun loadData() {
+    override fun lazyLoadData() {
         vm.loadData(args.rid)
     }
 
@@ -98,7 +98,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      * 设置视图数据绑定、标题栏、适配器和RecyclerView配置
      * @param savedInstanceState 保存的状态，用于视图恢复
      */
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 设置视图模型数据绑定
         binding.viewModel = vm
         // 设置点击事件代理
@@ -112,14 +112,14 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
 
             titleView?.setTextColor(Color.parseColor("#092C4C"))
 
-            this.d("模板详情")
+            this.setTitle("模板详情")
 
             setBackgroundColor(Color.parseColor("#ffffff"))
 
 
             addLeftBackImageButton().apply {
                 this.setColorFilter(Color.BLACK)
-                setOnClickListener { findNavController().R() }
+                setOnClickListener { findNavController().navigateUp() }
             }
         }
 
@@ -141,13 +141,13 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
     /**
      * 设置ViewModel观察者监听各种状态变化
      */
-    override fun initObservers() {
-        super.initObservers()
+    override fun createViewObserver() {
+        super.createViewObserver()
         tokenVM.errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
         tokenVM.loginResult.observe(viewLifecycleOwner, ::onDataSaveRequested)
 
         // 监听模板详情数据，成功时加载预览图
-        vm.detail.observe(viewLifecycleOwner, ::onDetailLoaded)
+        vm.getDetail().observe(viewLifecycleOwner, ::onDetailLoaded)
 
         vm.payResult.observe(viewLifecycleOwner, ::launchWxPay)
 
@@ -172,8 +172,8 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      * 初始化事件监听器
      * 设置ViewPager2页面切换回调和适配器点击回调
      */
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         // 设置ViewPager2页面切换回调
         viewPagerOnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -205,7 +205,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
 
 
         // 设置PPT大图预览点击回调，横屏时切换显示状态
-        ptpPagerAdapter.E { _, _, _ ->
+        ptpPagerAdapter.setOnItemClickListener { _, _, _ ->
             if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 // Tapping a large image toggles visibility only in landscape. In other
                 // orientations taps do nothing.
@@ -214,7 +214,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         }
 
         // 设置缩略图点击回调
-        pptThumbnailAdapter.E { _, _, position ->
+        pptThumbnailAdapter.setOnItemClickListener { _, _, position ->
             // 点击缩略图时，同步更新ViewPager2并选中对应缩略图
             binding.viewPagerPreview?.currentItem = position
             binding.viewPagerCover?.currentItem = position
@@ -231,9 +231,9 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      */
     private fun onDetailLoaded(detail: ResDetailVO) {
         // 更新ViewPager2预览图片列表
-        ptpPagerAdapter.G(detail.detailImages)
+        ptpPagerAdapter.setNewInstance(detail.detailImages)
         // 更新缩略图列表
-        pptThumbnailAdapter.G(detail.detailImages)
+        pptThumbnailAdapter.setNewInstance(detail.detailImages)
     }
 
     /**
@@ -246,7 +246,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
             BaseResp.ErrCode.ERR_OK -> {
                 // Once the success message is done, tokenVM data is reloaded so later VIP checks
                 // see the new state.
-                showSuccessMessage("支付成功") { tokenVM.loadData() }
+                showSuccessMessage("支付成功") { tokenVM.login() }
             }
 
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
@@ -269,7 +269,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      * 处理数据存储请求
      * @param it 需要存储的字符串数据
      */
-    private fun onDataSaveRequested(it: String) = dataStoreVM.save(it)
+    private fun onDataSaveRequested(it: String) = dataStoreVM.setAccessToken(it)
 
     /**
      * 处理广告奖励检查结果
@@ -279,9 +279,9 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         if (it) {
             // 获得奖励，跳转到下载页面
             findNavController().navigate(
-                ActionPptDetailFragmentToPptDownloadFragmentDirections.create(
+                ActionPptDetailFragmentToPptDownloadFragmentDirections.actionPptDetailFragmentToPptDownloadFragment(
                     args.rid,
-                    "[PPT模板家]${vm.detail.value?.title}"
+                    "[PPT模板家]${vm.getDetail().value?.title}"
                 )
             )
         } else {
@@ -332,7 +332,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         // 设置ViewPager2适配器
         binding.apply {
             viewPagerPreview?.adapter = ptpPagerAdapter
-            // One adapter instance backs both pagers. The single G call in onDetailLoaded
+            // One adapter instance backs both pagers. The single setNewInstance call in onDetailLoaded
             // refreshes both, and their positions index the same image list.
             viewPagerCover?.adapter = ptpPagerAdapter
 
@@ -423,26 +423,26 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
             if (!PayConfig.isPayEnabled()) {
                 // 无需付费，直接跳转到下载页面
                 findNavController().navigate(
-                    ActionPptDetailFragmentToPptDownloadFragmentDirections.create(
-                        args.rid, "[PPT模板家]${vm.detail.value?.title}"
+                    ActionPptDetailFragmentToPptDownloadFragmentDirections.actionPptDetailFragmentToPptDownloadFragment(
+                        args.rid, "[PPT模板家]${vm.getDetail().value?.title}"
                     )
                 )
             } else {
                 // VIP用户直接跳转，否则弹出下载提示
                 if (tokenVM.vipStatus.value == true) {
                     findNavController().navigate(
-                        ActionPptDetailFragmentToPptDownloadFragmentDirections.create(
+                        ActionPptDetailFragmentToPptDownloadFragmentDirections.actionPptDetailFragmentToPptDownloadFragment(
                             args.rid,
-                            "[PPT模板家]${vm.detail.value?.title}"
+                            "[PPT模板家]${vm.getDetail().value?.title}"
                         )
                     )
                 } else {
                     // Non-VIP users pick in this dialog between a rewarded ad (result arrives in
                     // onRewardChecked) and paying (result arrives through payResult and
                     // WXPayCallbackEvent).
-                    f_2
-                        .a_2(requireActivity())
-                        .a(DownloadTipDialog(requireActivity()).apply {
+                    XPopup
+                        .Builder(requireActivity())
+                        .asCustom(DownloadTipDialog(requireActivity()).apply {
                             // 设置加载类型为广告
                             setLoadType(LoadTypeEnum.AD.ordinal)
                             // 免费下载：加载激励视频广告
@@ -452,12 +452,12 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
                             setOnVipClickListener { vm.pay() }
                             // 设置支付提示点击回调
                             setOnPayTipClickListener {
-                                f_2
-                                    .a_2(requireActivity())
-                                    .a(
+                                XPopup
+                                    .Builder(requireActivity())
+                                    .asCustom(
                                         (CustomerServiceDialog(requireContext())).apply {
                                             setOnAddClickListener {
-                                                if (b_2.h(
+                                                if (AppUtils.isAppInstalled(
                                                         "com.tencent.mm"
                                                     )
                                                 ) {
@@ -479,15 +479,15 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
                                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                     requireActivity().startActivity(intent)
                                                 } else {
-                                                    ToastUtils.r("请先安装微信")
+                                                    ToastUtils.showShort("请先安装微信")
                                                 }
                                             }
                                         })
-                                    .G()
+                                    .show()
 
                             }
                         })
-                        .G()
+                        .show()
                 }
             }
         }

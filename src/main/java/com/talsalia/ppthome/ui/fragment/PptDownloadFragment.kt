@@ -17,9 +17,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import files.PptFileOpener
 import java.io.File
-import l6.f_2
-import navhost.hostNavController
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import com.lxj.xpopup.XPopup
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +28,7 @@ import unnamed.AppState
 class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() {
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_ppt_download
+    override fun layoutId(): Int = R.layout.fragment_ppt_download
 
     private val adVM by viewModel<AdVM>()
     private val tokenVM by sharedViewModel<TokenVM>()
@@ -38,15 +37,15 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
     private val navArgs: PptDownloadFragmentArgs by navArgs()
 
     private fun initTopBar() {
-        mDataBinding.topBarLayout.run {
+        mDataBinding.topBar.run {
             titleView?.paint?.isFakeBoldText = true
             titleView?.setTextColor(Color.parseColor("#092C4C"))
-            d("下载模板")
+            setTitle("下载模板")
             setBackgroundColor(Color.parseColor("#ffffff"))
-            b().apply {
+            addLeftBackImageButton().apply {
                 setColorFilter(Color.BLACK)
                 setOnClickListener {
-                    this@PptDownloadFragment.hostNavController().navigateUp()
+                    this@PptDownloadFragment.findNavController().navigateUp()
                 }
             }
         }
@@ -56,8 +55,8 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
         getViewModel()
 
     private fun showDownloadTip() {
-        f_2.a_2(requireActivity()).b(false).c(false)
-            .a(
+        XPopup.Builder(requireActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(
                 LineUpTipDialog(requireActivity()).
                 apply {
                     // The countdown is read once, when the dialog is built.
@@ -76,7 +75,7 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
                         findNavController().navigateUp()
                     }
                 })
-            .G()
+            .show()
 
     }
 
@@ -102,10 +101,10 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
                         }
                     }
                     -1 -> {
-                        forwardErrorMessage("支付失败")
+                        showErrorMessage("支付失败")
                     }
                     -2 -> {
-                        forwardErrorMessage("取消支付")
+                        showErrorMessage("取消支付")
                     }
                 }
             }
@@ -134,10 +133,10 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
                 return@observe
             }
             // The URL is stored before any branch below can call startDownload.
-            vm.setDownloadUrl(response.downloadUrl)
+            vm.downloadUrl = response.downloadUrl
 
             // With ads disabled, every download starts at once with limit 0.
-            if (AppState.isAdEnabled()) {
+            if (AppState.isShowAd()) {
                 if (response.authority) {
                     vm.limitDownloadSpeed(0)
                     vm.startDownload()
@@ -181,16 +180,16 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        mDataBinding.vm = vm
-        mDataBinding.clickProxy = PptFileActions()
+    override fun initView(savedInstanceState: Bundle?) {
+        mDataBinding.setVm(vm)
+        mDataBinding.setClickProxy(PptFileActions())
         mDataBinding.leftRoundButton.setChangeAlphaWhenPress(true)
         mDataBinding.centerRoundButton.setChangeAlphaWhenPress(true)
         mDataBinding.rightRoundButton.setChangeAlphaWhenPress(true)
         initTopBar()
         // The file name is set before the URL request, because the file actions build their path
         // from it.
-        vm.setFileName(navArgs.fileName)
+        vm.fileName = navArgs.fileName
         vm.requestDownloadUrl(navArgs.rid)
     }
 
@@ -199,13 +198,13 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
         fun shareFile() {
             // Share and open both resolve downloadDir/<fileName>.pptx, so they always target the
             // same file.
-            PptFileOpener.shareFile(requireContext(), File("${DownloadPaths.downloadDir}/${vm.fileName}.pptx"))
+            PptFileOpener.shareFile(requireContext(), File("${DownloadPaths.getDownloadDir()}/${vm.fileName}.pptx"))
         }
 
         fun openFile() {
-            PptFileOpener.openFile(requireContext(), File("${DownloadPaths.downloadDir}/${vm.fileName}.pptx"))
+            PptFileOpener.openFile(requireContext(), File("${DownloadPaths.getDownloadDir()}/${vm.fileName}.pptx"))
         }
     }
-    override fun lazyLoad() {}
+    override fun lazyLoadData() {}
 
 }

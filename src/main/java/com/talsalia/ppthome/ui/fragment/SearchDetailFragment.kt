@@ -20,13 +20,13 @@ import app.navigation2.SearchDetailFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
-import widget.LoadingHeader
-import widget.SpaceItemDecoration
+import com.blankj.utilcode.util.BarUtils
+import com.scwang.smart.refresh.header.ClassicsHeader as LoadingHeader
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration as SpaceItemDecoration
 
 class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>() {
 
-  override fun getLayoutId() = R.layout.fragment_search_detail
+  override fun layoutId() = R.layout.fragment_search_detail
 
   override fun initVM() = getViewModel<SearchDetailVM>()
 
@@ -40,23 +40,23 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
 
   private var enableLoadMore: Boolean = true
 
-  override fun observeData() {
-    super.observeData()
+  override fun createViewObserver() {
+    super.createViewObserver()
     vm().searchResult.observe(viewLifecycleOwner) {
       parseResult(it)
     }
   }
 
-  override fun bindListeners() {
+  override fun initListener() {
     binding().refreshLayout.setOnRefreshListener(this::refresh)
     binding().refreshLayout.setOnLoadMoreListener(this::loadMore)
     resAdapter.setOnItemClickListener(this::onItemClick)
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    binding().clickProxy = SearchDetailListener()
-    binding().vm = vm()
-    StatusBarHelper.applyPadding(binding().avatarImageView)
+    binding().setClickProxy(SearchDetailListener())
+    binding().setVm(vm())
+    BarUtils.addMarginTopEqualStatusBarHeight(binding().avatarImageView)
     setupRefreshLayout()
     binding().recyclerView.run {
       adapter = resAdapter
@@ -65,11 +65,11 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     }
   }
 
-  override fun loadData() {
+  override fun lazyLoadData() {
     vm().searchKeywords(args.keywords)
   }
 
-  private fun parseResult(result: Result<ArrayList<ResPreviewVO>>) {
+  private fun parseResult(result: Result<ArrayList<ResPreviewVO>?>) {
     result.onSuccess { updateList(it) }
     result.onFailure {
       // Page 1 means the request came from the first load or a pull-to-refresh, so the refresh
@@ -148,7 +148,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     val itemData = resAdapter.data[index]
     // A missing id is sent on as -1, with an empty second argument.
     findNavController().navigate(
-      SearchDetailFragmentDirections.create(
+      SearchDetailFragmentDirections.actionSearchDetailFragmentToPptDetailFragment(
         itemData.id ?: -1,
         ""
       )

@@ -16,10 +16,10 @@ import com.talsalia.ppthome.ui.vm.SplashVM
 import com.talsalia.ppthome.ui.vm.TokenVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 import app.binding.SplashBaseBinding
-import channel.ChannelHelper
+import com.tencent.vasdolly.helper.ChannelReaderUtil
 import app.navigation2.SplashFragmentDirections
 import unnamed.AppState
 
@@ -32,31 +32,31 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
     private val dataStoreVM: DataStoreVM by viewModel()
     private val tokenVM: TokenVM by sharedStateViewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_splash
+    override fun layoutId(): Int = R.layout.fragment_splash
 
-    override fun createViewModel(): SplashVM = getViewModel()
+    override fun initVM(): SplashVM = getViewModel()
 
     override fun initView() = Unit
 
-    override fun initData(savedInstanceState: Bundle?) = Unit
+    override fun initView(savedInstanceState: Bundle?) = Unit
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun createObserver() {
+        super.createObserver()
         LiveEventBus.get<Any>("adStartSuccess").observe(this) {
             // 闪屏广告开启完毕后再拉取登录请求
             tokenVM.login()
         }
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun createViewObserver() {
+        super.createViewObserver()
 
-        tokenVM.loginResult.observe(viewLifecycleOwner) {
-            forwardErrorMessage(it)
+        tokenVM.errorMessage.observe(viewLifecycleOwner) {
+            showErrorMessage(it)
         }
 
         // 隐私协议弹窗
-        dataStoreVM.agreePrivacy.asLiveData().observe(viewLifecycleOwner) { agreePrivacy ->
+        dataStoreVM.isAgreeUserAgreement.asLiveData().observe(viewLifecycleOwner) { agreePrivacy ->
             // 统一处理协议是否同意逻辑
             if (agreePrivacy == true) {
                 // Tells the SDKs to initialise only once consent is recorded.
@@ -67,7 +67,7 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
             } else {
                 // The back key and outside touches cannot dismiss this dialog. It only closes
                 // through one of its own buttons.
-                Popup.Builder(requireActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                XPopup.Builder(requireActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(PrivacyTipDialog(requireActivity()).apply {
                         setOnServiceAgreementClick {
                             val action =
@@ -90,8 +90,8 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
                             findNavController().navigate(action)
                         }
                         setOnAgreeClick {
-                            dataStoreVM.saveAgreePrivacy(true)
-                            dataStoreVM.onPrivacyAgreed()
+                            dataStoreVM.saveIsAgreeUserAgreement(true)
+                            dataStoreVM.setIsFirstApp()
                             // Set loginFlag here too, so the next vipStatus emission runs the
                             // channel ad check without waiting for the stored flag to be read
                             // back.
@@ -107,7 +107,7 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
             if (!tokenVM.loginFlag) return@observe
 
             // 渠道为空时按官方渠道处理
-            val rawChannel = ChannelHelper.getChannel(requireActivity())
+            val rawChannel = ChannelReaderUtil.getChannel(requireActivity())
             val channel = if (rawChannel.isNullOrEmpty() || rawChannel == "") "official" else rawChannel
             mViewModel.checkAd(channel)
         }

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -19,8 +20,6 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import kotlinx.coroutines.Job
 import livedata.EventLiveData
-import screen.ScreenMetrics
-import sdk.AdManagerHolder
 import unnamed.AppState
 
 class AdVM(application: Application) : BaseViewModel(application) {
@@ -59,7 +58,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
 
     fun loadBannerAd(activity: Activity, viewGroup: ViewGroup, adId: String) {
         // When ads are not allowed, nothing is loaded and the container is left untouched.
-        if (!AppState.isAdAllowed()) return
+        if (!AppState.isShowAd()) return
 
         // A call made while the previous launch job is still active is dropped rather than queued.
         if (::loadBannerAdJob.isInitialized && loadBannerAdJob.isActive){
@@ -81,7 +80,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
 
                 override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
-                    e_2.j("onNativeExpressAdLoad")
+                    LogUtils.e("onNativeExpressAdLoad")
                     // With a null or empty list the container is left as it is, and bannerAd keeps
                     // its earlier reference.
                     if (list == null || list.size <= 0) {
@@ -102,15 +101,15 @@ class AdVM(application: Application) : BaseViewModel(application) {
                         override fun onAdClicked(view: View?, type: Int) {}
 
                         override fun onAdShow(view: View?, type: Int) {
-                            e_2.j("onAdShow")
+                            LogUtils.e("onAdShow")
                         }
 
                         override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                            e_2.j("onRenderFail Error  code:$code msg:$msg")
+                            LogUtils.e("onRenderFail Error  code:$code msg:$msg")
                         }
 
                         override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                            e_2.j("onRenderSuccess")
+                            LogUtils.e("onRenderSuccess")
                         }
 
                     })
@@ -126,7 +125,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    e_2.j("loadBannerExpressAd Error  code:$code msg:$msg")
+                    LogUtils.e("loadBannerExpressAd Error  code:$code msg:$msg")
                 }
             })
         })
@@ -226,26 +225,26 @@ class AdVM(application: Application) : BaseViewModel(application) {
                     ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                         override fun onAdShow() {
                             rewardAdShowing = true
-                            e_2.k(tag, "onAdShow", rewardAdShowing)
+                            LogUtils.eTag(tag, "onAdShow", rewardAdShowing)
                         }
 
                         override fun onAdVideoBarClick() {
-                            e_2.k(tag, "onAdVideoBarClick")
+                            LogUtils.eTag(tag, "onAdVideoBarClick")
                         }
 
                         override fun onAdClose() {
                             rewardAdShowing = false
                             resultLiveData.value = hasReward
                             ad.mediationManager.destroy()
-                            e_2.k(tag, "onAdClose", rewardAdShowing)
+                            LogUtils.eTag(tag, "onAdClose", rewardAdShowing)
                         }
 
                         override fun onVideoComplete() {
-                            e_2.k(tag, "onVideoComplete")
+                            LogUtils.eTag(tag, "onVideoComplete")
                         }
 
                         override fun onSkippedVideo() {
-                            e_2.k(tag, "onSkippedVideo")
+                            LogUtils.eTag(tag, "onSkippedVideo")
                         }
 
                         override fun onRewardVerify(
@@ -261,13 +260,13 @@ class AdVM(application: Application) : BaseViewModel(application) {
                             rewardType: Int,
                             extraInfo: Bundle?
                         ) {
-                            e_2.k(tag, "onRewardArrived")
+                            LogUtils.eTag(tag, "onRewardArrived")
                             hasReward = isRewardValid
                         }
 
                         override fun onVideoError() {
                             rewardAdShowing = false
-                            e_2.k(tag, "onVideoError")
+                            LogUtils.eTag(tag, "onVideoError")
                             // A playback error publishes true, the same value as a close after a
                             // valid reward, so callers cannot tell the two apart from
                             // resultLiveData.
@@ -293,27 +292,27 @@ class AdVM(application: Application) : BaseViewModel(application) {
                     ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                         override fun onAdShow() {
                             rewardAdShowing = true
-                            e_2.k(tag, "onAdShow", rewardAdShowing)
+                            LogUtils.eTag(tag, "onAdShow", rewardAdShowing)
                         }
 
                         override fun onAdVideoBarClick() {
-                            e_2.k(tag, "onAdVideoBarClick")
+                            LogUtils.eTag(tag, "onAdVideoBarClick")
                         }
 
                         override fun onAdClose() {
                             rewardAdShowing = false
                             resultLiveData.value = hasReward
                             ad.mediationManager.destroy()
-                            e_2.k(tag, "onAdClose", rewardAdShowing)
+                            LogUtils.eTag(tag, "onAdClose", rewardAdShowing)
                         }
 
                         override fun onVideoComplete() {
-                            e_2.k(tag, "onVideoComplete")
+                            LogUtils.eTag(tag, "onVideoComplete")
                         }
 
                         override fun onVideoError() {
                             rewardAdShowing = false
-                            e_2.k(tag, "onVideoError")
+                            LogUtils.eTag(tag, "onVideoError")
                             // As in the cached path, a playback error publishes true. This path
                             // also destroys the ad here, because no close callback is handled for
                             // it.
@@ -331,7 +330,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
                         }
 
                         override fun onSkippedVideo() {
-                            e_2.k(tag, "onSkippedVideo")
+                            LogUtils.eTag(tag, "onSkippedVideo")
                         }
 
                         override fun onRewardArrived(
@@ -339,7 +338,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
                             rewardType: Int,
                             extraInfo: Bundle?
                         ) {
-                            e_2.k(tag, "onRewardArrived")
+                            LogUtils.eTag(tag, "onRewardArrived")
                             hasReward = isRewardValid
                         }
 
@@ -356,11 +355,11 @@ class AdVM(application: Application) : BaseViewModel(application) {
         viewGroup: ViewGroup,
         listener: CSJSplashAd.SplashAdListener
     ) = launch({
-        val ttan = AdManagerHolder.adManager().createAdNative(activity)
+        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
 
         val adSlot = AdSlot.Builder()
             .setCodeId("YOUR_SPLASH_AD_CODE_ID")
-            .setImageAcceptedSize(ScreenMetrics.width(), ScreenMetrics.height())
+            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .setMediationAdSlot(
                 MediationAdSlot.Builder().apply {
                     setMuted(true)
@@ -372,7 +371,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
 
         ttan.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadFail(error: CSJAdError?) {
-                e_2.j("onSplashLoadFail:${error?.code}    ${error?.msg}")
+                LogUtils.e("onSplashLoadFail:${error?.code}    ${error?.msg}")
             }
 
             override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
@@ -388,7 +387,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             }
 
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-                e_2.j("onSplashRenderFail:$ad   $error")
+                LogUtils.e("onSplashRenderFail:$ad   $error")
             }
         }, 5000)
     })

@@ -25,28 +25,28 @@ class DataStoreVM(application: Application) : BaseViewModel(application) {
      * Emits null until the key is first written, and emits again whenever any preference in this
      * store changes.
      */
-    val isAgreeUserAgreement = context.dataStore.data.map { preferences ->
+    val isAgreeUserAgreement = mContext.dataStore.data.map { preferences ->
         preferences[isAgreeUserAgreementKey]
     }
 
-    private val isFirstApp = context.dataStore.data.map { preferences ->
+    private val isFirstApp = mContext.dataStore.data.map { preferences ->
         preferences[isFirstAppKey]
     }
 
-    private val accessToken = context.dataStore.data.map { preferences ->
+    private val accessToken = mContext.dataStore.data.map { preferences ->
         preferences[accessTokenKey]
     }
 
-    private val vipExpireDate = context.dataStore.data.map { preferences ->
+    private val vipExpireDate = mContext.dataStore.data.map { preferences ->
         preferences[vipExpireDateKey]
     }
 
-    private val vip = context.dataStore.data.map { preferences ->
+    private val vip = mContext.dataStore.data.map { preferences ->
         preferences[vipKey]
     }
 
     fun saveIsAgreeUserAgreement(value: Boolean) = launch {
-        context.dataStore.edit { preferences ->
+        mContext.dataStore.edit { preferences ->
             preferences[isAgreeUserAgreementKey] = value
         }
     }
@@ -56,13 +56,13 @@ class DataStoreVM(application: Application) : BaseViewModel(application) {
      * null; only a never-written key reads as null.
      */
     fun setAccessToken(accessToken: String?) = launch {
-        context.dataStore.edit { preferences ->
+        mContext.dataStore.edit { preferences ->
             preferences[accessTokenKey] = accessToken.orEmpty()
         }
     }
 
     fun setIsFirstApp() = launch {
-        context.dataStore.edit { preferences ->
+        mContext.dataStore.edit { preferences ->
             preferences[isFirstAppKey] = true
         }
     }

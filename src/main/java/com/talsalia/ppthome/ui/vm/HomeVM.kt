@@ -8,19 +8,19 @@ import com.talsalia.ppthome.R
 import com.talsalia.ppthome.model.repository.NetGoRepository
 import com.talsalia.ppthome.model.vo.TagDataVO
 import storage.DownloadPaths
-import util.FileCleaner
+import com.blankj.utilcode.util.FileUtils
 
 class HomeVM(application: Application, private val netRepository: NetGoRepository) :
     BaseViewModel(application) {
     val tags = MutableLiveData<ArrayList<TagDataVO>>()
-    fun cleanCache(success: () -> Unit) = launchWithDefaults {
+    fun cleanCache(success: () -> Unit) = launch {
         // A false result from deleteAll throws, so success() is called only after the cache
         // directory deletion reports success.
-        if (!FileCleaner.deleteAll(DownloadPaths.cacheDir())) throw CustomException("清空缓存失败")
+        if (!FileUtils.deleteAllInDir(DownloadPaths.getDownloadDir())) throw CustomException("清空缓存失败")
         success()
     }
 
-    fun loadTags() = launchWithDefaults {
+    fun loadTags() = launch {
         // The tag list is fixed and built locally rather than fetched; each id matches the number
         // in its drawable name, 1 through 15.
         tags.value = arrayListOf(

@@ -9,9 +9,10 @@ import livedata.ValueLiveData
 
 class PptCategoryVM(application: Application, private val netRepository: NetGoRepository) :
     BaseViewModel(application) {
-    val pageResults = ValueLiveData<Result<ArrayList<ResPreviewVO>>>()
+    val pageResults = ValueLiveData<Result<ArrayList<ResPreviewVO>?>>()
     val keywords= MutableLiveData<ArrayList<String>>()
     val keyword = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
     val selectedIndex = MutableLiveData<Int>()
     var page = 1
     var hasNext = true
@@ -30,7 +31,7 @@ class PptCategoryVM(application: Application, private val netRepository: NetGoRe
         errorMessage.value = it
         pageResults.value = Result.failure(RuntimeException(it))
     })
-    fun loadKeywordsTag(tag: String) = launchWithDefaults {
+    fun loadKeywordsTag(tag: String) = launch {
         keywords.value= netRepository.tagDataItem(tag)
     }
 }

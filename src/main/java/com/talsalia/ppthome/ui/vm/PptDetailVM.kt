@@ -44,7 +44,7 @@ class PptDetailVM(application: Application, private val netRepository: NetGoRepo
         errorMessage.value = it
     })
 
-    fun pay() = launchWithDefaults {
+    fun pay() = launch {
         payResult.value = netRepository.pay()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils
 import com.talsalia.ppthome.enums.LottieLoadingEnum
 import com.talsalia.ppthome.model.repository.NetGoRepository
 import com.talsalia.ppthome.model.vo.PayVO
@@ -81,15 +81,15 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
     }
 
     fun limitDownloadSpeed(speed: Int) {
-        val aria = Aria.get(context)
+        val aria = Aria.get(mContext)
         val downloadConfig = aria.downloadConfig
         downloadConfig.setMaxSpeed(speed)
         downloadConfig.setConvertSpeed(true)
     }
 
     override fun onCleared() {
-        // 移除所有任务
-        Aria.download(this).removeAllTask(true)
+        // 移除所有任务，已下载的文件保留
+        Aria.download(this).removeAllTask(false)
         // 取消注册
         Aria.download(this).unRegister()
 
@@ -114,7 +114,7 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
         progressText.value = "请求中"
         speedText.value = "请求中"
         loadingState.value = LottieLoadingEnum.RUNNING
-        e_2.j("正在下载中，请勿退出")
+        LogUtils.e("正在下载中，请勿退出")
     }
 
     fun onDownloadComplete(task: DownloadTask) {

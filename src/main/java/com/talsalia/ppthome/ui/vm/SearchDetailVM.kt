@@ -18,7 +18,7 @@ class SearchDetailVM(application: Application, private val repository: NetGoRepo
     var pageIndex = 1
     var hasNextPage = true
 
-    fun searchKeywords(keywords: String) = launchWithError({
+    fun searchKeywords(keywords: String) = launch({
         keyword.value = keywords
         // pageIndex is read but never advanced here; callers must change it between pages.
         val dto = repository.searchByKeywords(keywords, pageIndex)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.talsalia.ppthome.model.repository.NetGoRepository
-import device.DeviceIdUtil
+import device.DeviceIdProvider as DeviceIdUtil
 
 class TokenVM(
     application: Application,
@@ -27,6 +27,13 @@ class TokenVM(
 
         // 根据登录结果查询当前用户信息
         getCurrent(loginResult.value)
+    }
+
+    // 退出登录：清除本地的 token 和 VIP 状态，可在任意线程调用
+    fun logout() {
+        loginResult.postValue("")
+        vipStatus.postValue(false)
+        vipExpireDate.postValue(null)
     }
 
     // 查询当前用户的 VIP 状态和到期时间

@@ -1,0 +1,6 @@
+package livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/** A plain LiveData holding the latest value. */
+typealias ValueLiveData<T> = MutableLiveData<T>
