@@ -1,9 +1,7 @@
 package com.talsalia.ppthome
 
-import com.talsalia.ppthome.ui.activity.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -14,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AppLauncher : AppTest() {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         var seen = emptyList<String>()
         var still = 0
         // The screen is printed once it has stayed the same for a moment.

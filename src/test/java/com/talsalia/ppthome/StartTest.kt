@@ -3,12 +3,10 @@ package com.talsalia.ppthome
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.talsalia.ppthome.ui.activity.MainActivity
 import com.talsalia.ppthome.ui.fragment.SplashFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -17,7 +15,7 @@ class StartTest : AppTest() {
 
     @Test
     fun firstStartShowsTheSplashAndThePrivacyDialog() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(currentFragment(activity) is SplashFragment)

@@ -3,6 +3,7 @@ package com.talsalia.ppthome.ui.fragment
 import android.os.Bundle
 
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -55,8 +56,8 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
             showErrorMessage(it)
         }
 
-        // 隐私协议弹窗
-        dataStoreVM.isAgreeUserAgreement.asLiveData().observe(viewLifecycleOwner) { agreePrivacy ->
+        // 隐私协议弹窗；the store re-emits on every write, so only a change of consent counts
+        dataStoreVM.isAgreeUserAgreement.distinctUntilChanged().asLiveData().observe(viewLifecycleOwner) { agreePrivacy ->
             // 统一处理协议是否同意逻辑
             if (agreePrivacy == true) {
                 // Tells the SDKs to initialise only once consent is recorded.
