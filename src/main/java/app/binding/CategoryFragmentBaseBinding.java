@@ -35,7 +35,7 @@ public abstract class CategoryFragmentBaseBinding extends ViewDataBinding {
 
     public final QMUIWindowInsetLayout topTitle;
 
-    public PptCategoryVM mViewModel;
+    protected PptCategoryVM mViewModel;
 
     /**
      * Subclasses pass the views from their bindings array in this parameter order.

@@ -3,7 +3,9 @@ package com.talsalia.ppthome
 import android.os.Looper
 import android.view.View
 import backend.Backend
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.talsalia.ppthome.ui.activity.MainActivity
+import com.talsalia.ppthome.ui.fragment.HomeFragment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.datastore.preferences.core.edit
@@ -27,10 +29,12 @@ object TestBackend {
     }
 }
 
+/** Enough clock for the views to be laid out. */
+val FRAME: Duration = Duration.ofMillis(50)
+
 /**
- * Base of the tests that run the app: the backend is up before the app asks for it. A test that
- * goes past the privacy consent is alone in its class, since every Application made in a test
- * JVM keeps observing the "initSdk" event (Surefire gives each class a new JVM).
+ * Base of the tests that run the app: the backend is up before the app asks for it, and what
+ * outlives a test's Application (Koin, the event bus, the preferences store) is reset.
  */
 abstract class AppTest {
     val backend: Backend = TestBackend.backend
@@ -45,6 +49,16 @@ abstract class AppTest {
     fun agree(activity: MainActivity) {
         runUntil { activity.findViewById<View>(R.id.btnAgree)?.isShown == true }
         activity.findViewById<View>(R.id.btnAgree)!!.performClick()
+    }
+
+    /** Starts the app, agrees to the privacy dialog and waits for the home screen. */
+    fun launchHome(adsOn: Boolean = false): MainActivity {
+        backend.settings.setProperty("checkAd.official", adsOn.toString())
+        val activity = launch().get()
+        agree(activity)
+        // With ads on, the splash ad stays for its 3 s before it closes.
+        runUntil(clock = if (adsOn) Duration.ofSeconds(1) else Duration.ZERO) { currentFragment(activity) is HomeFragment }
+        return activity
     }
 
     /** Each test starts as a first start: the preferences store outlives the Application. */
@@ -72,7 +86,15 @@ abstract class AppTest {
     /** Robolectric makes a new Application per test, while Koin's global context lives on. */
     @After
     fun stopKoinAfterTest() {
-        started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        stopKoin()
+        try {
+            started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        } finally {
+            stopKoin()
+            // The event bus outlives the Application too: drop the channels this test's app observed.
+            LiveEventBusCore::class.java.getDeclaredField("bus").run {
+                isAccessible = true
+                (get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+            }
+        }
     }
 }

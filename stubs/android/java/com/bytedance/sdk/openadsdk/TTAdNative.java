@@ -92,6 +92,20 @@ public class TTAdNative {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    /**
+     * Shows a full-screen ad: the placeholder over the activity's content for 3000 ms (postDelayed,
+     * so a test can advance the clock), then removes it and runs onClose.
+     */
+    static void showOver(android.app.Activity activity, Runnable onClose) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        TextView view = placeholder(activity);
+        content.addView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            content.removeView(view);
+            onClose.run();
+        }, 3000);
+    }
+
     static TextView placeholder(Context context) {
         TextView view = new TextView(context);
         view.setText("广告");

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle/CSJ ad SDK's TTFullScreenVideoAd (com.bytedance.sdk.openadsdk); not the
-// SDK. Showing plays nothing: onAdShow, onVideoComplete and onAdClose are called at once, in that
-// order. An ad shows once; a destroyed or already shown ad ignores further shows.
+// SDK. Showing puts the placeholder over the activity and calls onAdShow; 3000 ms later it goes and
+// onVideoComplete and onAdClose follow. An ad shows once; a destroyed or already shown ad ignores
+// further shows.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -35,8 +36,10 @@ public class TTFullScreenVideoAd {
         FullScreenVideoAdInteractionListener l = listener;
         if (l == null) return;
         l.onAdShow();
-        l.onVideoComplete();
-        l.onAdClose();
+        TTAdNative.showOver(activity, () -> {
+            l.onVideoComplete();
+            l.onAdClose();
+        });
     }
 
     public MediationBaseManager getMediationManager() {

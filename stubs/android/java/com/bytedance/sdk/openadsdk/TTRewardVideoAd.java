@@ -1,7 +1,8 @@
 // Stand-in for the Pangle/CSJ ad SDK's TTRewardVideoAd (com.bytedance.sdk.openadsdk); not the SDK.
-// Showing plays nothing: onAdShow, onVideoComplete, onRewardVerify and onRewardArrived (reward
-// valid, with the slot's reward name and amount, reward type 0) and onAdClose are called at once,
-// in that order. An ad shows once; a destroyed or already shown ad ignores further shows.
+// Showing puts the placeholder over the activity and calls onAdShow; 3000 ms later it goes and
+// onVideoComplete, onRewardVerify and onRewardArrived (reward valid, with the slot's reward name and
+// amount, reward type 0) and onAdClose follow, in that order. An ad shows once; a destroyed or
+// already shown ad ignores further shows.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -48,10 +49,12 @@ public class TTRewardVideoAd {
         String name = mediationAdSlot != null ? mediationAdSlot.getRewardName() : null;
         int amount = mediationAdSlot != null ? mediationAdSlot.getRewardAmount() : 0;
         l.onAdShow();
-        l.onVideoComplete();
-        l.onRewardVerify(true, amount, name, 0, null);
-        l.onRewardArrived(true, 0, new Bundle());
-        l.onAdClose();
+        TTAdNative.showOver(activity, () -> {
+            l.onVideoComplete();
+            l.onRewardVerify(true, amount, name, 0, null);
+            l.onRewardArrived(true, 0, new Bundle());
+            l.onAdClose();
+        });
     }
 
     public MediationBaseManager getMediationManager() {

@@ -12,7 +12,7 @@ class CustomerServiceDialog(context: Context) : CenterPopupView(context) {
 
     /**
      * Starts as a no-op. The click handler reads this field when tapped, so a listener set after
-     * A() still applies.
+     * onCreate() still applies.
      */
     private var onBtnAddClick: () -> Unit = {}
 
