@@ -2,6 +2,8 @@ package com.talsalia.ppthome.di
 
 import android.app.Application
 import com.talsalia.ppthome.model.repository.NetGoRepository
+import com.talsalia.ppthome.model.repository.NetRepository
+import com.talsalia.ppthome.network.ApiService
 import com.talsalia.ppthome.network.NetService
 import com.talsalia.ppthome.network.RetrofitClient
 import com.talsalia.ppthome.ui.vm.AdVM
@@ -41,6 +43,7 @@ val repositoryModule: Module= module {
     // Its get() takes the service declared in singleModule, so both modules must be loaded
     // together.
     single { NetGoRepository(get()) }
+    single { NetRepository(get()) }
 }
 
 
@@ -48,6 +51,7 @@ val repositoryModule: Module= module {
 val singleModule = module {
     // The system property ppthome.baseUrl points the app at another server (the backend stand-in)
     single { RetrofitClient.getGoService(NetService::class.java,  System.getProperty("ppthome.baseUrl") ?: "https://service.example/") }  // Retrofit 网络请求 ApiService
+    single { RetrofitClient.getGoService(ApiService::class.java, System.getProperty("ppthome.baseUrl") ?: "https://service.example/") }
 }
 
 /**
