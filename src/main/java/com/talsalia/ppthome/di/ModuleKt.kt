@@ -1,8 +1,12 @@
 package com.talsalia.ppthome.di
 
 import android.app.Application
+import androidx.room.Room
+import com.talsalia.ppthome.constant.ROOM_DATABASE_NAME
+import com.talsalia.ppthome.db.Database
 import com.talsalia.ppthome.model.repository.NetGoRepository
 import com.talsalia.ppthome.model.repository.NetRepository
+import com.talsalia.ppthome.model.repository.SearchRepository
 import com.talsalia.ppthome.network.ApiService
 import com.talsalia.ppthome.network.NetService
 import com.talsalia.ppthome.network.RetrofitClient
@@ -13,8 +17,10 @@ import com.talsalia.ppthome.ui.vm.PptCategoryVM
 import com.talsalia.ppthome.ui.vm.PptDetailVM
 import com.talsalia.ppthome.ui.vm.PptDownloadVM
 import com.talsalia.ppthome.ui.vm.SearchDetailVM
+import com.talsalia.ppthome.ui.vm.SearchVM
 import com.talsalia.ppthome.ui.vm.SplashVM
 import com.talsalia.ppthome.ui.vm.TokenVM
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -35,6 +41,7 @@ val viewModelModule = module {
     viewModel{PptCategoryVM( get(), get())}
     viewModel{PptDetailVM( get(), get())}
     viewModel{PptDownloadVM( get(), get())}
+    viewModel { SearchVM(get(), get()) }
 }
 
 
@@ -44,6 +51,7 @@ val repositoryModule: Module= module {
     // together.
     single { NetGoRepository(get()) }
     single { NetRepository(get()) }
+    single { SearchRepository(get()) }
 }
 
 
@@ -51,6 +59,7 @@ val repositoryModule: Module= module {
 val singleModule = module {
     // The system property ppthome.baseUrl points the app at another server (the backend stand-in)
     single { RetrofitClient.getGoService(NetService::class.java,  System.getProperty("ppthome.baseUrl") ?: "https://service.example/") }  // Retrofit 网络请求 ApiService
+    single { Room.databaseBuilder(androidContext(), Database::class.java, ROOM_DATABASE_NAME).build() }
     single { RetrofitClient.getGoService(ApiService::class.java, System.getProperty("ppthome.baseUrl") ?: "https://service.example/") }
 }
 

@@ -18,7 +18,7 @@ interface SearchHistoryDao {
      * Counts rows whose keywords match exactly, which lets callers detect a keyword that is
      * already stored.
      */
-    @Query("SELECT count(*) FROM search_history WHERE keywords = :keywords ")
+    @Query("SELECT count(*) FROM search_history WHERE keyword = :keywords ")
     suspend fun queryCountByKeywords(keywords : String): Int
 
     /**

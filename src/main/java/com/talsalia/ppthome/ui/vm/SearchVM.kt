@@ -22,7 +22,7 @@ class SearchVM(application: Application, private val searchRepository: SearchRep
     val historyVisibilityResult = MutableLiveData(View.GONE)
 
     /**
-     * Saved as resType on every history entry this ViewModel creates; defaults to the PPT ordinal.
+     * Saved as resId on every history entry this ViewModel creates; defaults to the PPT ordinal.
      */
     var resId = ResIdEnum.PPT.ordinal
 
@@ -37,7 +37,7 @@ class SearchVM(application: Application, private val searchRepository: SearchRep
             // loaded yet, nothing is added.
             keywordsHistoryResult.value?.add(
                 SearchHistoryEntity(
-                    resType = resId,
+                    resId = resId,
                     keyword = keywords
                 )
             )
