@@ -1,7 +1,9 @@
 package com.talsalia.ppthome
 
+import com.talsalia.ppthome.network.RetrofitClient
 import com.talsalia.ppthome.ui.fragment.HomeFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ class ConsentTest : AppTest() {
         runUntil { currentFragment(activity) is HomeFragment }
         assertFalse(AppState.isShowAd())
         assertTrue(AppState.isLoggedIn())
+        assertNotNull(RetrofitClient.tokenVM()!!.userVOResult.value?.guid)
         assertFalse(Screen.texts(activity).contains("广告"))
     }
 }

@@ -11,14 +11,23 @@ import com.talsalia.ppthome.network.ApiService
 import com.talsalia.ppthome.network.NetService
 import com.talsalia.ppthome.network.RetrofitClient
 import com.talsalia.ppthome.ui.vm.AdVM
+import com.talsalia.ppthome.ui.vm.CatalogueVM
 import com.talsalia.ppthome.ui.vm.DataStoreVM
+import com.talsalia.ppthome.ui.vm.DownloadDetailVM
 import com.talsalia.ppthome.ui.vm.HomeVM
+import com.talsalia.ppthome.ui.vm.IndexVM
+import com.talsalia.ppthome.ui.vm.LoginVM
+import com.talsalia.ppthome.ui.vm.MineVM
+import com.talsalia.ppthome.ui.vm.OpenVipVM
 import com.talsalia.ppthome.ui.vm.PptCategoryVM
 import com.talsalia.ppthome.ui.vm.PptDetailVM
 import com.talsalia.ppthome.ui.vm.PptDownloadVM
+import com.talsalia.ppthome.ui.vm.ResDetailVM
 import com.talsalia.ppthome.ui.vm.SearchDetailVM
 import com.talsalia.ppthome.ui.vm.SearchVM
+import com.talsalia.ppthome.ui.vm.SoftVM
 import com.talsalia.ppthome.ui.vm.SplashVM
+import com.talsalia.ppthome.ui.vm.ThemeVM
 import com.talsalia.ppthome.ui.vm.TokenVM
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -35,13 +44,22 @@ val viewModelModule = module {
     viewModel{ BrowserVM(get()) }
     viewModel{ DataStoreVM(get()) }
     viewModel { TokenVM(get(), get()) }
-    viewModel { HomeVM(get(), get()) }
+    viewModel { HomeVM(get(), get(), get()) }
     viewModel{SplashVM( get(), get())}
     viewModel{SearchDetailVM( get(), get())}
     viewModel{PptCategoryVM( get(), get())}
     viewModel{PptDetailVM( get(), get())}
     viewModel{PptDownloadVM( get(), get())}
     viewModel { SearchVM(get(), get()) }
+    viewModel { IndexVM(get()) }
+    viewModel { CatalogueVM(get(), get()) }
+    viewModel { DownloadDetailVM(get(), get()) }
+    viewModel { LoginVM(get(), get()) }
+    viewModel { MineVM(get(), get()) }
+    viewModel { OpenVipVM(get(), get()) }
+    viewModel { ResDetailVM(get(), get()) }
+    viewModel { SoftVM(get(), get()) }
+    viewModel { ThemeVM(get(), get()) }
 }
 
 

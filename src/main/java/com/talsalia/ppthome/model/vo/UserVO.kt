@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * vip defaults to 0, but an explicit null survives parceling as null.
  */
-data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?): Parcelable{
+data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?, val nickName: String? = null): Parcelable{
     override fun describeContents(): Int {
         return 0
     }
@@ -27,6 +27,7 @@ data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?):
                 writeInt(1)
                 writeLong(it)
             } ?: writeInt(0)
+            writeString(nickName)
         }
     }
 
@@ -37,7 +38,8 @@ data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?):
             return UserVO(
                     if(parcel.readInt() == 0) null else parcel.readLong(),
                     if(parcel.readInt() == 0) null else	parcel.readInt(),
-                    if(parcel.readInt() == 0) null else	parcel.readLong()
+                    if(parcel.readInt() == 0) null else	parcel.readLong(),
+                    parcel.readString()
             )
         }
 

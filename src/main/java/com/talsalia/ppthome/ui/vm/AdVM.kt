@@ -33,6 +33,9 @@ class AdVM(application: Application) : BaseViewModel(application) {
     private var rewardAdShowing: Boolean = false
     val tag: String = "AdVM"
 
+    /** How many full-screen (interstitial) ads were shown; a screen may reset it. */
+    var interstitialFullCount = 0
+
     /**
      * One-shot result of a rewarded ad. It is false when the ad closes without a valid reward. It
      * is true when the ad closes after a valid reward, or when the video errors.
@@ -139,6 +142,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
         ad.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
                 fullScreenAdShowing = true
+                interstitialFullCount++
             }
 
             override fun onAdVideoBarClick() {}

@@ -5,14 +5,37 @@ import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.CustomException
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.talsalia.ppthome.R
+import com.talsalia.ppthome.enums.ResIdEnum
 import com.talsalia.ppthome.model.repository.NetGoRepository
+import com.talsalia.ppthome.model.repository.NetRepository
+import com.talsalia.ppthome.model.vo.BannerVO
+import com.talsalia.ppthome.model.vo.HomeThemeExcelVO
+import com.talsalia.ppthome.model.vo.HomeThemePptVO
+import com.talsalia.ppthome.model.vo.HomeThemeWordVO
+import com.talsalia.ppthome.model.vo.ResPreviewVO
 import com.talsalia.ppthome.model.vo.TagDataVO
 import storage.DownloadPaths
 import com.blankj.utilcode.util.FileUtils
 
-class HomeVM(application: Application, private val netRepository: NetGoRepository) :
+class HomeVM(application: Application, private val netRepository: NetGoRepository, private val homeRepository: NetRepository) :
     BaseViewModel(application) {
     val tags = MutableLiveData<ArrayList<TagDataVO>>()
+    val bannerResult = MutableLiveData<ArrayList<BannerVO>?>()
+    val themePptDataResult = MutableLiveData<ArrayList<HomeThemePptVO>?>()
+    val themeWordDataResult = MutableLiveData<ArrayList<HomeThemeWordVO>?>()
+    val themeExcelDataResult = MutableLiveData<ArrayList<HomeThemeExcelVO>?>()
+    val pptUpdatesResult = MutableLiveData<ArrayList<ResPreviewVO>?>()
+
+    /** The home page of one resource kind (common/home): banners, its themes and the latest templates. */
+    fun home(resIdEnum: ResIdEnum) = launch {
+        val index = homeRepository.home(resIdEnum)
+        bannerResult.value = index?.banner
+        themePptDataResult.value = index?.pptTheme
+        themeWordDataResult.value = index?.wordTheme
+        themeExcelDataResult.value = index?.excelTheme
+        pptUpdatesResult.value = index?.updates
+    }
+
     fun cleanCache(success: () -> Unit) = launch {
         // A false result from deleteAll throws, so success() is called only after the cache
         // directory deletion reports success.

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.talsalia.ppthome.model.repository.NetGoRepository
+import com.talsalia.ppthome.model.vo.UserVO
 import device.DeviceIdProvider as DeviceIdUtil
 
 class TokenVM(
@@ -13,6 +14,9 @@ class TokenVM(
     val loginResult = MutableLiveData<String>()
     val vipStatus = MutableLiveData<Boolean>(false)
     val vipExpireDate = MutableLiveData<Long>()
+    /** The current user, as getCurrent last read it, and the nickname shown for it. */
+    val userVOResult = MutableLiveData<UserVO?>()
+    val userNickNameResult = MutableLiveData<String>()
     /**
      * The device id is read once, when the view model is created, and is reused for every login.
      */
@@ -42,5 +46,7 @@ class TokenVM(
         // A null dto leaves vipStatus false and sets vipExpireDate to null.
         vipStatus.value = dto?.vip == 1
         vipExpireDate.value = dto?.vipExpireDate
+        userVOResult.value = dto
+        userNickNameResult.value = dto?.nickName
     }
 }

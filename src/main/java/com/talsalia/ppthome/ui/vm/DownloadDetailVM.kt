@@ -187,6 +187,7 @@ class DownloadDetailVM(
      * 过滤ppt或pptx文件
      */
     private fun filterPpt(zipFilePath: String, unZipFilePath: String, pptTitle: String) {
+        pptFiles.clear()
         visitAllDirsAndFiles(File(unZipFilePath))
         val filterList = pptFiles.filter { it.name.endsWith("pptx") || it.name.endsWith("ppt") }
         if (filterList.isEmpty()) {
@@ -194,9 +195,9 @@ class DownloadDetailVM(
         } else {
             if (FileUtils.move(
                     filterList[0],
-                    File(PATH_RES + "/[PPT模板家]$pptTitle.pptx")
+                    File(PATH_RES + "/[PPT模板家]$pptTitle.${filterList[0].extension}")
                 )) {
-                zipFileSuccessResult.value = PATH_RES + "/[PPT模板家]$pptTitle.pptx"
+                zipFileSuccessResult.value = PATH_RES + "/[PPT模板家]$pptTitle.${filterList[0].extension}"
                 deleteTempDirOrFile(zipFilePath, unZipFilePath)
             }
         }
@@ -243,12 +244,12 @@ class DownloadDetailVM(
                     }
                     try {
                         FileOutputStream(f).use { os -> archive.extractFile(fh, os) }
-                        result()
                     } catch (e: RarException) {
                         zipFileFailResult.value = "资源解压失败"
                     }
                     fh = archive.nextFileHeader()
                 }
+                result()
             }
         } catch (e: IOException) {
             zipFileFailResult.value = "资源解压失败(02)"

@@ -3,7 +3,7 @@ package com.talsalia.ppthome.ui.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.obnevex.jetpackmvvm.state.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import com.talsalia.ppthome.enums.ResIdEnum
 import com.talsalia.ppthome.model.dto.PageDTO
 import com.talsalia.ppthome.model.repository.NetRepository
@@ -19,7 +19,7 @@ class CatalogueVM(application: Application, private val netRepository: NetReposi
     var tagPosition = 0 //二级标签选中位置
     val payResult: SingleLiveEvent<PayVO?> = SingleLiveEvent() //支付订单
     val catalogueTagsResult = MutableLiveData<ArrayList<ColumnTagVO>>()
-    var columnDataResult = MutableLiveData<Result<PageDTO<ArrayList<ResPreviewVO>>>>()
+    var columnDataResult = MutableLiveData<Result<PageDTO<ArrayList<ResPreviewVO>>?>>()
 
     var resId = ResIdEnum.PPT.ordinal //资源ID
     var tagLevel1: String? = "" //一级标签ID
@@ -57,8 +57,8 @@ class CatalogueVM(application: Application, private val netRepository: NetReposi
                 )
             )
         }, {
-            onErrorMsg.value = it
-            // Observers get a failure that carries no message. The message text goes to onErrorMsg
+            errorMessage.value = it
+            // Observers get a failure that carries no message. The message text goes to errorMessage
             // instead.
             columnDataResult.value = Result.failure(RuntimeException())
         })

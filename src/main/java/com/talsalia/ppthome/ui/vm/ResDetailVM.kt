@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.obnevex.jetpackmvvm.state.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import com.talsalia.ppthome.model.dto.ResDetailDTO
 import com.talsalia.ppthome.model.repository.NetRepository
 import com.talsalia.ppthome.model.vo.ResDetailVO
@@ -27,7 +27,7 @@ class ResDetailVM(application: Application, private val netRepository: NetReposi
         // Both resId and id come from the same DTO, and the result replaces the previously held
         // detail.
         resDetailResult.value =
-            netRepository.resDetail(resId = resDetailDTO.resId, id = resDetailDTO.id)
+            netRepository.resDetail(resId = resDetailDTO.resId, rid = resDetailDTO.id)
     }
 
     fun getDownloadInfo(resDetailDTO: ResDetailDTO, token: String?, channel: String?) =

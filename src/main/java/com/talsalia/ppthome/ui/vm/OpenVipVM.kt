@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.obnevex.jetpackmvvm.state.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import com.talsalia.ppthome.model.repository.NetRepository
 import com.talsalia.ppthome.model.vo.PayVO
 import com.talsalia.ppthome.model.vo.VipVO

@@ -3,7 +3,7 @@ package com.talsalia.ppthome.ui.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.obnevex.jetpackmvvm.state.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import com.talsalia.ppthome.model.repository.NetRepository
 import com.talsalia.ppthome.model.vo.PayVO
 import com.talsalia.ppthome.model.vo.SoftVO
@@ -17,7 +17,7 @@ class SoftVM(
 ) : BaseViewModel(application) {
 
     // 商品信息 Result
-    val goodsInfoResult: MutableLiveData<Result<ArrayList<SoftVO>>> = MutableLiveData()
+    val goodsInfoResult: MutableLiveData<Result<ArrayList<SoftVO>?>> = MutableLiveData()
 
     // 商品详细
     val goodsDetailResult: MutableLiveData<SoftVO> = MutableLiveData()
@@ -37,8 +37,8 @@ class SoftVM(
         // request.
         goodsInfoResult.value = Result.success(netRepository.goodsInfo())
     }, {
-        onErrorMsg.value = it
-        // The failure carries no message; the error text reaches the UI only through onErrorMsg,
+        errorMessage.value = it
+        // The failure carries no message; the error text reaches the UI only through errorMessage,
         // set just before.
         goodsInfoResult.value = Result.failure(RuntimeException())
     })
@@ -65,7 +65,7 @@ class SoftVM(
      */
     fun goodsValue(goodsId: Int?, skuId: Int?) = needLoadingLaunch({
         goodsValueResult.value = netRepository.goodsValue(goodsId, skuId)
-    }, loadingMessage = "获取信息中")
+    }, loadingTitle = "获取信息中")
 
 
 }
