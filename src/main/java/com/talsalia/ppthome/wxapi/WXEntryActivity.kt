@@ -37,7 +37,7 @@ class WXEntryActivity  : Activity(), IWXAPIEventHandler {
      */
     override fun onResp(resp: BaseResp?) {
         val sendResp: SendAuth.Resp = resp as SendAuth.Resp
-        LiveEventBus.get("WxLoginEvent").post(WxLoginInfo(sendResp.errCode, sendResp.code))
+        LiveEventBus.get<WxLoginInfo>("WxLoginEvent").post(WxLoginInfo(sendResp.errCode, sendResp.code))
         finish()
     }
 }
