@@ -24,6 +24,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import unnamed.APP_PATCH_VERSION
+import unnamed.AppState
 
 /**
  * 关于界面
@@ -140,7 +141,7 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
 
         // Support needs a signed-in user: without a login this goes to the login screen and stops
         // there, so the support page never opens.
-        if (!tokenVM.isLogin) {
+        if (!AppState.isLoggedIn()) {
             requireActivity().mainNav().navigate(R.id.action_indexFragment_to_loginFragment)
             return
         }

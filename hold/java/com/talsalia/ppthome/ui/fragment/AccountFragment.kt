@@ -109,14 +109,13 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
 
     private fun loginOutClean() {
         // Sends the current access token before the local session state below is reset.
-        mViewModel.loginOut(tokenVM.accessToken)
+        mViewModel.loginOut(tokenVM.loginResult.value)
         // Resets the user profile, the nickname placeholder, the stored token and the login and
         // VIP flags, then leaves this screen.
         tokenVM.userVOResult.value = null
         tokenVM.userNickNameResult.value = "请先登录"
-        dataStoreVM.accessToken = null
-        tokenVM.setLogin(false)
-        tokenVM.setVip(false)
+        dataStoreVM.setAccessToken(null)
+        tokenVM.logout()
         nav().popBackStack()
     }
 
@@ -150,7 +149,7 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
                 "注销账号",
                 QMUIDialogAction.ACTION_PROP_NEGATIVE
             ) { dialog, _ ->
-                mViewModel.cancelAccount(tokenVM.accessToken)
+                mViewModel.cancelAccount(tokenVM.loginResult.value)
                 // Account cancellation is requested first with the current token, then the local
                 // session is dropped the same way as logging out.
                 loginOutClean()

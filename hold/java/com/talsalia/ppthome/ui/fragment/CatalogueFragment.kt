@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppState
 
 class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>() {
 
@@ -107,18 +108,18 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
             mViewModel.getColumnData()
         }
         mViewModel.columnDataResult.observe(viewLifecycleOwner) { result ->
-            LogUtils.e(tokenVM.isVip())
-            if (!tokenVM.isVip()) {
+            LogUtils.e(tokenVM.vipStatus.value == true)
+            if (tokenVM.vipStatus.value != true) {
                 // For non-VIP users, once the count reaches 3 it is reset to 0 and the VIP offer
                 // replaces the interstitial; dismissing the offer still loads the interstitial.
-                if (adVM.getInterstitialFullCount() >= 3) {
-                    adVM.setInterstitialFullCount(0)
+                if (adVM.interstitialFullCount >= 3) {
+                    adVM.interstitialFullCount = 0
                     XPopup.Builder(requireContext())
                         .asCustom(
                             VipActiveDialog(requireContext()).apply {
                                 setOnPayClickListener {
-                                    if (tokenVM.isLogin()) {
-                                        mViewModel.payVip(8, tokenVM.accessToken)
+                                    if (AppState.isLoggedIn()) {
+                                        mViewModel.payVip(8, tokenVM.loginResult.value)
                                     } else {
                                         // Paying needs an access token, so a logged-out user is
                                         // sent to login instead.
@@ -126,13 +127,13 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
                                     }
                                 }
                                 setOnDismissClickListener {
-                                    adVM.loadInterstitialAd(requireActivity())
+                                    adVM.loadFullScreenAd(requireActivity())
                                 }
                             }
                         )
                         .show()
                 } else {
-                    adVM.loadInterstitialAd(requireActivity())
+                    adVM.loadFullScreenAd(requireActivity())
                 }
             }
             result.onSuccess {
@@ -164,7 +165,7 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
                 0 -> {
                     // Logging in again with the stored token reloads the account so the new VIP
                     // state is picked up.
-                    tokenVM.loginByToken(tokenVM.accessToken) /* 更新VIP */
+                    tokenVM.login() /* 更新VIP */
                     showSuccessMessage("开通成功") /* 提示升级成功 */
                 }
             }

@@ -57,7 +57,7 @@ class LoginFragment : BaseDbFragment<LoginVM, FragmentLoginBinding>() {
     override fun createViewObserver() {
         super.createViewObserver()
         //错误消息
-        tokenVM.onErrorMsg.observe(viewLifecycleOwner) { msg -> showErrorMessage(msg) }
+        tokenVM.errorMessage.observe(viewLifecycleOwner) { msg -> showErrorMessage(msg) }
 
         //微信登录
         LiveEventBus.get<WxLoginInfo>("WxLoginEvent").observe(viewLifecycleOwner) { info ->

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
+import unnamed.AppState
 
 class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
 
@@ -30,7 +31,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
 
         // Same branching as openVip: logged-in users go to the VIP page, everyone else to login.
         fun login() {
-            if (tokenVM.isLogin()) {
+            if (AppState.isLoggedIn()) {
                 // This is an index-fragment action, so it only resolves while that destination is
                 // current on the main nav graph.
                 requireActivity().mainNav().navigate(R.id.action_indexFragment_to_openVipFragment);
@@ -40,7 +41,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
         }
 
         fun openVip() {
-            if (tokenVM.isLogin()) {
+            if (AppState.isLoggedIn()) {
                 requireActivity().mainNav().navigate(R.id.action_indexFragment_to_openVipFragment);
             } else {
                 requireActivity().mainNav().navigate(R.id.action_indexFragment_to_loginFragment);
@@ -48,15 +49,15 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
         }
 
         fun download() {
-            tokenVM.isLogin()
+            AppState.isLoggedIn()
         }
 
         fun collection() {
-            tokenVM.isLogin()
+            AppState.isLoggedIn()
         }
 
         fun view() {
-            tokenVM.isLogin()
+            AppState.isLoggedIn()
         }
     }
 
@@ -78,7 +79,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
         mViewModel.getCacheSize();
         // VIP state is read once here, when the view is created, so the subtitle and button text
         // reflect the state at that moment.
-        if (tokenVM.isVip()) {
+        if (tokenVM.vipStatus.value == true) {
             // vipExpireDate holds seconds and is multiplied by 1000 for millis, e.g. 1700000000
             // becomes 1700000000000. A missing user or date falls back to 0, which formats as the
             // epoch start.
@@ -129,7 +130,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
             }
             .addItemView(item2) {
                 // The about and account pages require login and redirect to login otherwise.
-                if (tokenVM.isLogin()) {
+                if (AppState.isLoggedIn()) {
                     requireActivity().mainNav()
                         .navigate(R.id.action_indexFragment_to_aboutFragment)
                 } else {
@@ -137,7 +138,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
                         .navigate(R.id.action_indexFragment_to_loginFragment)
                 }
             }.addItemView(item3) {
-                if (tokenVM.isLogin()) {
+                if (AppState.isLoggedIn()) {
                     requireActivity().mainNav()
                         .navigate(R.id.action_indexFragment_to_accountFragment)
                 } else {
@@ -151,7 +152,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
 
     private fun help() {
         // Return early so the browser page is never opened without a login.
-        if (!tokenVM.isLogin()) {
+        if (!AppState.isLoggedIn()) {
             requireActivity().mainNav()
                 .navigate(R.id.action_indexFragment_to_loginFragment)
             return

@@ -52,7 +52,7 @@ class OpenVipFragment : BaseDbFragment<OpenVipVM, FragmentOpenVipBinding>() {
             adapter = vipAdapter
         }
         //获取tips信息
-        if (tokenVM.isVip) {
+        if (tokenVM.vipStatus.value == true) {
             //vip到期时间
             mDataBinding.vipDate.text =
                 "VIP到期时间 " + TimeUtils.millis2String(
@@ -79,7 +79,7 @@ class OpenVipFragment : BaseDbFragment<OpenVipVM, FragmentOpenVipBinding>() {
     inner class ClickProxy {
         fun openVip() {
             // Pays for the plan at `using`, the index the item-click listener last set.
-            mViewModel.payVip(vipAdapter.data[vipAdapter.using].id, tokenVM.accessToken)
+            mViewModel.payVip(vipAdapter.data[vipAdapter.using].id, tokenVM.loginResult.value)
         }
     }
 
@@ -96,7 +96,7 @@ class OpenVipFragment : BaseDbFragment<OpenVipVM, FragmentOpenVipBinding>() {
             // renewal. Codes not listed are ignored.
             when (it) {
                 0 -> {
-                    tokenVM.loginByToken(tokenVM.accessToken)
+                    tokenVM.login()
                     showSuccessMessage("开通成功")
                 }
                 1 -> {

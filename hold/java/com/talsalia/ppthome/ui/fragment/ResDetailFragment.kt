@@ -22,7 +22,7 @@ import com.talsalia.ppthome.ui.dialog.DownloadDialog
 import com.talsalia.ppthome.ui.vm.AdVM
 import com.talsalia.ppthome.ui.vm.ResDetailVM
 import com.talsalia.ppthome.ui.vm.TokenVM
-import com.talsalia.ppthome.utils.ShareUtils
+import files.PptFileOpener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.tencent.vasdolly.helper.ChannelReaderUtil
@@ -30,6 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.File
+import unnamed.AppState
 
 class ResDetailFragment : BaseDbFragment<ResDetailVM, FragmentResDetailBinding>() {
 
@@ -63,9 +64,9 @@ class ResDetailFragment : BaseDbFragment<ResDetailVM, FragmentResDetailBinding>(
         // Only fetch when the ViewModel holds no detail yet, so a recreated view reuses the cached
         // result without repeating the request or the interstitial ad.
         if (mViewModel.resDetailResult.value == null) {
-            if (tokenVM.isLogin()) {
-                if (!tokenVM.isVip()) {
-                    adVM.loadInterstitialAd(requireActivity())
+            if (AppState.isLoggedIn()) {
+                if (tokenVM.vipStatus.value != true) {
+                    adVM.loadFullScreenAd(requireActivity())
                 }
                 mViewModel.getResDetail(args.resDetail)
             } else {
@@ -91,7 +92,7 @@ class ResDetailFragment : BaseDbFragment<ResDetailVM, FragmentResDetailBinding>(
             imageDetailAdapter.setList(it?.detailImages)
             checkFile()
         }
-        adVM.isRewards.observe(viewLifecycleOwner)
+        adVM.resultLiveData.observe(viewLifecycleOwner)
         {
             // This relies on resDownloadResult having stored resDownloadVO before the rewarded ad
             // finishes.
@@ -131,7 +132,7 @@ class ResDetailFragment : BaseDbFragment<ResDetailVM, FragmentResDetailBinding>(
                             // A missing loadType is treated as the ad-unlock type.
                             setLoadType(it.loadType ?: LoadTypeEnum.AD.ordinal)
                             setOnFreeClickListener {
-                                adVM.loadRewardedAd(requireActivity(), "1")
+                                adVM.loadRewardedAd(requireActivity())
                             }
                             setOnPayClickListener {
                                 ToastUtils.showShort("OnPayClick")
@@ -146,12 +147,12 @@ class ResDetailFragment : BaseDbFragment<ResDetailVM, FragmentResDetailBinding>(
         fun download() {
             if (btnType == 0) {
                 val resDetail = args.resDetail
-                val token = tokenVM.accessToken
+                val token = tokenVM.loginResult.value
                 // When no channel can be read from the APK, "official" is sent instead.
                 mViewModel.getDownloadInfo(resDetail, token, ChannelReaderUtil.getChannel(requireActivity()) ?: "official")
             } else if (btnType == 1) {
                 resourceFile?.run {
-                    ShareUtils.systemShareZIP(requireActivity(), this)
+                    PptFileOpener.shareFile(requireActivity(), this)
                 }
             }
         }

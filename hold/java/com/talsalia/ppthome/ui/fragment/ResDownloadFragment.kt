@@ -18,7 +18,7 @@ import com.talsalia.ppthome.extensions.mainNav
 import com.talsalia.ppthome.ui.vm.AdVM
 import com.talsalia.ppthome.ui.vm.DownloadDetailVM
 import com.talsalia.ppthome.ui.vm.TokenVM
-import com.talsalia.ppthome.utils.ShareUtils
+import files.PptFileOpener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class ResDownloadFragment :
 
     private fun initFreeDownloadView() {
         mDataBinding.btnOpenVip.visibility = View.VISIBLE
-        adVM.loadBannerAd(requireActivity(), mDataBinding.adView)
+        adVM.loadBannerAd(requireActivity(), mDataBinding.adView, "YOUR_BANNER_AD_ID")
 
         // Free downloads show the VIP button and a banner ad, then wait out the queue countdown
         // before the download starts.
@@ -127,7 +127,7 @@ class ResDownloadFragment :
 
         mViewModel.zipFileFailResult.observe(viewLifecycleOwner) {
 
-            mViewModel.resLog(it,tokenVM.accessToken)
+            mViewModel.resLog(it,tokenVM.loginResult.value)
             // The report is sent first; only once the message is dismissed does the status switch
             // to FAIL, which sets the fail animation and text.
             showErrorMessage("资源下载失败，已自动反馈到客服") {
@@ -137,14 +137,14 @@ class ResDownloadFragment :
 
         mViewModel.zipFileSuccessResult.observe(viewLifecycleOwner) { path ->
 
-            mViewModel.resTime(tokenVM.accessToken)
+            mViewModel.resTime(tokenVM.loginResult.value)
             mDataBinding.tvDownloadTip.text = "下载成功"
             lottieLoading(LottieLoadingEnum.SUCCESS)
             mDataBinding.btnOpenVip.visibility = View.GONE
             mDataBinding.btnShare.visibility = View.VISIBLE
             //分享文件
             mDataBinding.btnShare.setOnClickListener {
-                ShareUtils.systemShareZIP(requireActivity(), File(path))
+                PptFileOpener.shareFile(requireActivity(), File(path))
             }
         }
     }
@@ -216,7 +216,7 @@ class ResDownloadFragment :
 
     inner class ClickProxy {
         fun openVip() {
-            mainNav(requireActivity()).navigate(R.id.action_resDownloadFragment_to_openVipFragment)
+            requireActivity().mainNav().navigate(R.id.action_resDownloadFragment_to_openVipFragment)
         }
     }
 

@@ -117,7 +117,7 @@ class SoftDetailFragment : BaseDbFragment<SoftVM, FragmentSoftDetailBinding>() {
                                 // Remember the chosen SKU so the payment-success callback can ask
                                 // for that SKU's goods value.
                                 skuId = sku
-                                mViewModel.pay(args.softDetail.id, sku, tokenVM.accessToken)
+                                mViewModel.pay(args.softDetail.id, sku, tokenVM.loginResult.value)
                             }
                         }
                 ).show()

@@ -25,6 +25,7 @@ import com.talsalia.ppthome.utils.ClickUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppState
 
 class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
 
@@ -53,8 +54,8 @@ class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
         initExcelCatalogue()
         // VIP status is read once when the view is created; becoming VIP later does not remove an
         // ad already loaded.
-        if (!tokenVM.isVip()) {
-            adVM.loadBannerAd(requireActivity(), mDataBinding.adView) // 初始化广告
+        if (tokenVM.vipStatus.value != true) {
+            adVM.loadBannerAd(requireActivity(), mDataBinding.adView, "YOUR_BANNER_AD_ID") // 初始化广告
         }
     }
 
@@ -182,7 +183,7 @@ class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
             setIndicatorSliderWidth(ConvertUtils.dp2px(6f), ConvertUtils.dp2px(12f))
             setRoundCorner(20)
             setOnPageClickListener { _, position ->
-                ClickUtils.bannerClick(requireActivity(), data[position] as BannerVO, tokenVM.isLogin())
+                ClickUtils.bannerClick(requireActivity(), data[position] as BannerVO, AppState.isLoggedIn())
             }
             create()
         }

@@ -28,6 +28,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppState
 
 /**
  * @ClassName: HomePptFragment
@@ -64,11 +65,12 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
         initPptCatalogue()
         // VIP status is read only once, when the view is set up, so a later change neither loads
         // nor removes the ad.
-        if (!tokenVM.isVip) {
+        if (tokenVM.vipStatus.value != true) {
             //初始化广告
             adVM.loadBannerAd(
                 requireActivity(),
-                mDataBinding.adView
+                mDataBinding.adView,
+                "YOUR_BANNER_AD_ID"
             )
         }
 
@@ -105,7 +107,7 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
         super.initListener()
         //目录条目点击
         pptCatalogueAdapter.setOnItemClickListener { _, _, position ->
-            mainNav(requireActivity()).navigate(
+            requireActivity().mainNav().navigate(
                 IndexFragmentDirections.actionIndexFragmentToCatalogueFragment(
                     CatalogueDTO(
                         ResIdEnum.PPT.ordinal,
@@ -119,7 +121,7 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
             val resId = ResIdEnum.PPT.ordinal
             // The resource type is sent as the enum's ordinal, so reordering ResIdEnum changes the
             // value passed.
-            mainNav(requireActivity()).navigate(
+            requireActivity().mainNav().navigate(
                 IndexFragmentDirections.actionIndexFragmentToThemeFragment(
                     ThemeDetailDTO(
                         themePptAdapter.data[position].id,
@@ -132,7 +134,7 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
 
         //最近更新
         resWidthAdapter.setOnItemClickListener { _, _, position ->
-            mainNav(requireActivity()).navigate(
+            requireActivity().mainNav().navigate(
                 IndexFragmentDirections.actionIndexFragmentToResDetailFragment(
                     ResDetailDTO(
                         resWidthAdapter.data[position].id,
@@ -224,7 +226,7 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
                 ClickUtils.bannerClick(
                     requireActivity(),
                     data[position] as BannerVO,
-                    tokenVM.isLogin
+                    AppState.isLoggedIn()
                 )
             }
             // create() runs last so that the adapter and every option set above are in place when

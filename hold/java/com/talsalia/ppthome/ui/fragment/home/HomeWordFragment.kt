@@ -26,6 +26,7 @@ import com.talsalia.ppthome.utils.ClickUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppState
 
 class HomeWordFragment :
     BaseDbFragment<HomeVM, FragmentHomeWordBinding>() {
@@ -50,9 +51,9 @@ class HomeWordFragment :
         initRecyclerView()
         initCatalogue()
         // Only users who are not VIP get a banner ad.
-        if (!tokenVM.isVip()) {
+        if (tokenVM.vipStatus.value != true) {
             val adContainer = mDataBinding.adView
-            adVM.loadBannerAd(requireActivity(), adContainer)
+            adVM.loadBannerAd(requireActivity(), adContainer, "YOUR_BANNER_AD_ID")
         }
     }
 
@@ -182,7 +183,7 @@ class HomeWordFragment :
             // Each banner item must be a BannerVO or this cast throws. The login state is read at
             // click time, not when the banner is set up.
             setOnPageClickListener { _, pos ->
-                ClickUtils.bannerClick(requireActivity(), data[pos] as BannerVO, tokenVM.isLogin())
+                ClickUtils.bannerClick(requireActivity(), data[pos] as BannerVO, AppState.isLoggedIn())
             }
             // Called last so the banner is built after its adapter and styles are set.
             create()
