@@ -32,6 +32,9 @@ object TestBackend {
 /** Enough clock for the views to be laid out. */
 val FRAME: Duration = Duration.ofMillis(50)
 
+/** The clock's step while a test waits for the app. */
+val TICK: Duration = Duration.ofMillis(10)
+
 /**
  * Base of the tests that run the app: the backend is up before the app asks for it, and what
  * outlives a test's Application (Koin, the event bus, the preferences store) is reset.
@@ -57,7 +60,7 @@ abstract class AppTest {
         val activity = launch().get()
         agree(activity)
         // With ads on, the splash ad stays for its 3 s before it closes.
-        runUntil(clock = if (adsOn) Duration.ofSeconds(1) else Duration.ZERO) { currentFragment(activity) is HomeFragment }
+        runUntil(clock = if (adsOn) Duration.ofSeconds(1) else TICK) { currentFragment(activity) is HomeFragment }
         return activity
     }
 
@@ -65,13 +68,15 @@ abstract class AppTest {
     @Before
     fun clearPreferences() {
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        // A test may have made a user VIP; the backend lives as long as the JVM.
+        backend.users.values.forEach { it.vip = false }
     }
 
     /**
      * Lets the app run until [done] holds: tasks on the main looper, requests on background
-     * threads, and delayed tasks up to [clock] ahead.
+     * threads, and the clock moving on by [clock] each round (frames, delayed tasks).
      */
-    fun runUntil(clock: Duration = Duration.ZERO, timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    fun runUntil(clock: Duration = TICK, timeoutMillis: Long = 10_000, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
