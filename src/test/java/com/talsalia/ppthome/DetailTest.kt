@@ -1,6 +1,13 @@
 package com.talsalia.ppthome
 
 import android.view.View
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.talsalia.ppthome.network.RetrofitClient
+import ext.dataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.navigation2.PptDownloadFragmentArgs
@@ -82,5 +89,20 @@ class DetailTest : AppTest() {
         Screen.tap(activity.window.decorView, "立即下载")
         assertEquals(3, downloadArgs(activity).rid)
         assertEquals(null, activity.findViewById<View>(R.id.btnFree))
+    }
+
+    @Test
+    fun aCompletedPaymentRefreshesTheVipStateAndKeepsTheToken() {
+        val activity = launchHome()
+        detail(activity, 2)
+        // The payment completes only here, in the test: WeChat's answer and the backend's VIP flag.
+        backend.users.values.forEach { it.vip = true }
+        LiveEventBus.get<Int>("WXPayCallbackEvent").post(0)
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("支付成功"), Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        val tokenVM = RetrofitClient.tokenVM()!!
+        runUntil { tokenVM.vipStatus.value == true }
+        val stored = runBlocking { activity.dataStore.data.first()[stringPreferencesKey("accessToken")] }
+        assertEquals(tokenVM.loginResult.value, stored)
     }
 }
