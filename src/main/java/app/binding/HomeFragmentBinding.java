@@ -52,7 +52,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.talsalia.ppthome.ui.custom.RecyclerViewAtViewPager2) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         // The binding tag has been used up by mapBindings, so it is cleared here.

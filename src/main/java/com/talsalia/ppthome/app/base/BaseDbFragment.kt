@@ -60,6 +60,22 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
             show()
         }
     }
+    fun showInfoMessage(infoMessage: String?,
+                        block:() -> Unit = {}) {
+        if (infoMessage.isNullOrEmpty()) {
+            return
+        }
+
+        // info style; the dialog closes itself after 1.5 seconds
+        QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(infoMessage).create().apply {
+            lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
+                delay(1500)
+                dismiss()
+                block.invoke()
+            }
+            show()
+        }
+    }
     fun showSuccessMessage(errorMessage: String?,
                                    block:() -> Unit = {}) {
         if (errorMessage.isNullOrEmpty()) {

@@ -1,8 +1,8 @@
 package app.scope
 
 import kotlin.reflect.KClass
-import qualifier.Qualifier
-import reflection.getFullName
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
 /**
  * 由类名、限定符和作用域限定符拼接出实例键
@@ -10,5 +10,5 @@ import reflection.getFullName
 fun buildInstanceKey(clazz: KClass<*>, qualifier: Qualifier?, scopeQualifier:Qualifier): String {
     // A null qualifier and one with an empty value produce the same key.
     val qualifierString = qualifier?.value ?: ""
-    return "${getFullName(clazz)}:$qualifierString:$scopeQualifier"
+    return "${clazz.getFullName()}:$qualifierString:$scopeQualifier"
 }

@@ -53,7 +53,7 @@ object UndispatchedStarter {
         }
     }
 
-    fun <T, R> startUndispatchedOrReturn(
+    internal fun <T, R> startUndispatchedOrReturn(
         jobContinuation: ScopeCoroutine<T>,
         receiver: R,
         block: suspend R.() -> T

@@ -18,6 +18,6 @@ fun Fragment.nav(): NavController {
 /**
  * 获取 NavController
  */
-fun nav(view: View): NavController {
-    return Navigation.findNavController(view)
+fun View.nav(): NavController {
+    return Navigation.findNavController(this)
 }
