@@ -75,7 +75,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         initListener()
         initData()
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { showLoading(it) }
-        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
+        // The dismiss event carries no value (null), so the observer takes a nullable Void.
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { _: Void? -> dismissLoading() }
     }
 
     override fun onResume() {
