@@ -35,3 +35,6 @@ object AppState {
         showAd = false
     }
 }
+
+/** The hot-fix patch version Sophix last reported; 0 while no patch has been loaded. */
+var APP_PATCH_VERSION = 0

@@ -9,8 +9,8 @@ import com.talsalia.ppthome.model.vo.PptCatalogueVO;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 /**
- * Base for the catalogue item layout. mCatalogueData is the bound item; no setter is declared
- * here.
+ * Base for the catalogue item layout. mCatalogueData is the bound item, set through
+ * setCatalogueData.
  */
 public abstract class CatalogueItemBinding extends ViewDataBinding {
 
@@ -29,5 +29,7 @@ public abstract class CatalogueItemBinding extends ViewDataBinding {
         this.icon = icon;
         this.titleText = titleText;
     }
+
+    public abstract void setCatalogueData(PptCatalogueVO catalogueData);
 
 }

@@ -60,6 +60,15 @@ public class PptCatalogueItemBindingImpl extends CatalogueItemBinding {
             return variableSet;
     }
 
+    @Override
+    public void setCatalogueData(PptCatalogueVO catalogueData) {
+        this.mCatalogueData = catalogueData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 forces the first pass even before catalogueData is set.

@@ -18,4 +18,11 @@ public class BR {
     public static final int tagData = 5;
 
     public static final int vm = 6;
+
+    /** The old screens' variables: their click proxy, their item and the shared TokenVM. */
+    public static final int click = 7;
+
+    public static final int data = 8;
+
+    public static final int tokenVM = 9;
 }

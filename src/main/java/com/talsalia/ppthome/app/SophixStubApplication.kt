@@ -6,6 +6,7 @@ import com.taobao.sophix.SophixApplication
 import com.taobao.sophix.SophixEntry
 import com.taobao.sophix.SophixManager
 import unnamed.AppState
+import unnamed.APP_PATCH_VERSION
 
 class SophixStubApplication : SophixApplication() {
 	private val tag = "SophixStubApplication"
@@ -35,6 +36,7 @@ class SophixStubApplication : SophixApplication() {
 			.setEnableFullLog()
 			.setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
 				AppState.setStateCode(code)
+				APP_PATCH_VERSION = handlePatchVersion
 				// 补丁加载成功
 				if (code == 1) {
 					tag

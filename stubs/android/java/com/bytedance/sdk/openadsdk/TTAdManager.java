@@ -7,6 +7,10 @@ public class TTAdManager {
     TTAdManager() {
     }
 
+    /** The SDK would ask for the phone permissions it wants; this stand-in wants none. */
+    public void requestPermissionIfNecessary(Context context) {
+    }
+
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }

@@ -7,5 +7,7 @@ data class ResPreviewVO(
         val id: Int?,
         val cover: String?,
         val title: String?,
-        val tag: String? = null
+        val tag: String? = null,
+        /** The old lists' resource type (ResIdEnum ordinal). */
+        val resId: Int? = null
 )

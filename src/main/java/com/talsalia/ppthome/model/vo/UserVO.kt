@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * vip defaults to 0, but an explicit null survives parceling as null.
  */
-data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?, val nickName: String? = null): Parcelable{
+data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?, val nickName: String? = null, val portrait: String? = null): Parcelable{
     override fun describeContents(): Int {
         return 0
     }
@@ -28,6 +28,7 @@ data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?, 
                 writeLong(it)
             } ?: writeInt(0)
             writeString(nickName)
+            writeString(portrait)
         }
     }
 
@@ -39,6 +40,7 @@ data class UserVO(val guid: Long?, val vip: Int? = 0, val vipExpireDate: Long?, 
                     if(parcel.readInt() == 0) null else parcel.readLong(),
                     if(parcel.readInt() == 0) null else	parcel.readInt(),
                     if(parcel.readInt() == 0) null else	parcel.readLong(),
+                    parcel.readString(),
                     parcel.readString()
             )
         }
