@@ -36,6 +36,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         initView(savedInstanceState)
         createObserver()
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
-        mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
+        // The dismiss event carries no value (null), so the observer takes a nullable Void.
+        mViewModel.loadingChange.dismissDialog.observe(this) { _: Void? -> dismissLoading() }
     }
 }

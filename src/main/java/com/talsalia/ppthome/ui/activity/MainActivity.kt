@@ -72,7 +72,8 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
             AppState.clear()
             DeviceUtils.getManufacturer()
             DeviceUtils.getModel()
-            Toast.makeText(this, "好像出现了一点问题，日志正在上传中", Toast.LENGTH_LONG).show()
+            // Errors are also reported from network threads, where a toast cannot be made.
+            runOnUiThread { Toast.makeText(this, "好像出现了一点问题，日志正在上传中", Toast.LENGTH_LONG).show() }
 
         }
         QMUIStatusBarHelper.translucent(this)
