@@ -3,6 +3,7 @@ package com.talsalia.ppthome
 import android.os.Looper
 import android.view.View
 import backend.Backend
+import com.android.okhttp.HttpHandler
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.talsalia.ppthome.ui.activity.MainActivity
 import com.talsalia.ppthome.ui.fragment.HomeFragment
@@ -18,13 +19,19 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.koin.core.context.stopKoin
+import java.net.URL
 import java.nio.file.Paths
+import org.robolectric.shadows.ShadowStatFs
 
 /** The backend stand-in, started once per test JVM; the app is pointed at it by its setting. */
 object TestBackend {
     val backend: Backend by lazy {
         Backend.start(0, Paths.get("stubs/backend/data")).also {
             System.setProperty("ppthome.baseUrl", it.baseUrl())
+            // Robolectric leaves http:// to the JVM's HttpURLConnection, whose header map keeps the
+            // server's spelling ("Content-length"); Android's own, as on a device, matches any case,
+            // as Aria's file-length lookup expects.
+            URL.setURLStreamHandlerFactory { if (it == "http") HttpHandler() else null }
         }
     }
 }
@@ -71,6 +78,10 @@ abstract class AppTest {
         // A test may have made a user VIP; the backend lives as long as the JVM.
         backend.users.values.forEach { it.vip = false }
     }
+
+    /** Robolectric's StatFs reports no free space unless told; Aria checks it before it downloads. */
+    @Before
+    fun freeSpace() = ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)
 
     /**
      * Lets the app run until [done] holds: tasks on the main looper, requests on background
