@@ -40,7 +40,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     open fun initData() {}
 
-    /** Runs once, on the first resume of the view. */
+    /** Runs once, on the fragment's first resume; a later view of the fragment (coming back) keeps what was loaded. */
     open fun lazyLoadData() {}
 
     open fun createObserver() {}
@@ -65,7 +65,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isFirst = true
         mDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewModel = initVM()
         initView(savedInstanceState)

@@ -49,6 +49,24 @@ class ListTest : AppTest() {
     }
 
     @Test
+    fun comingBackFromATemplateShowsTheCategoryAsItWasLeft() {
+        val (activity, category) = category("总结汇报")
+        runUntil { (category.mDataBinding.rvList.adapter?.itemCount ?: 0) == 4 }
+        category.mDataBinding.refreshLayout.autoLoadMore()
+        runUntil(clock = FRAME) { category.mDataBinding.rvList.adapter!!.itemCount == 5 }
+        runUntil(clock = FRAME) { category.mDataBinding.rvList.findViewHolderForAdapterPosition(0) != null }
+        category.mDataBinding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { currentFragment(activity) is PptDetailFragment }
+
+        currentFragment(activity)!!.findNavController().navigateUp()
+        runUntil(clock = FRAME) { Screen.texts(activity).contains("蓝色年终总结") }
+        val list = category.mDataBinding.rvList
+        assertEquals(5, titles(activity, list).size)
+        assertEquals(5, titles(activity, list).toSet().size)
+        assertFalse(Screen.texts(activity).contains("加载中…"))
+    }
+
+    @Test
     fun anItemOpensTheDetailScreenWithItsRid() {
         val (activity, category) = category("总结汇报")
         val list = category.mDataBinding.rvList
