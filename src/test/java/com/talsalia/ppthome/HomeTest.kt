@@ -1,5 +1,6 @@
 package com.talsalia.ppthome
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -77,6 +78,16 @@ class HomeTest : AppTest() {
         helpRow(activity, "应用评分")
         runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("market://details?id=com.talsalia.ppthome", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun shareOffersTheAppsNameAndMarketLink() {
+        val activity = launchHome()
+        helpRow(activity, "分享应用")
+        runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("PPT模板家 market://details?id=com.talsalia.ppthome", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

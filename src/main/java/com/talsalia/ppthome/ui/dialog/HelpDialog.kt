@@ -48,6 +48,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
             binding.btnDismiss.setOnClickListener { dismiss() }
             binding.ll1.setOnClickListener { dismissWith(onBtnServiceClick) }
             binding.ll2.setOnClickListener { dismissWith(onBtnCommonClick) }
+            binding.ll3.setOnClickListener { dismissWith(onBtnShareClick) }
             binding.ll4.setOnClickListener { dismissWith(onBtnCleanClick) }
 
         }

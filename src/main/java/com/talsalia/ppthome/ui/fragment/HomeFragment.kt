@@ -251,6 +251,11 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
      * 分享
      */
     private fun share() {
+        // The app's name with its market link, the link that openAppMarket opens.
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "${getString(R.string.app_name)} market://details?id=${AppUtils.getAppPackageName()}")
+        startActivity(Intent.createChooser(intent, getString(R.string.help_share)))
     }
 
     /**
