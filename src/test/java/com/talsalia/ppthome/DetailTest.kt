@@ -1,6 +1,9 @@
 package com.talsalia.ppthome
 
+import android.content.pm.ActivityInfo
 import android.view.View
+import app.binding.PptDetailLandscapeBindingImpl
+import org.robolectric.RuntimeEnvironment
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.talsalia.ppthome.network.RetrofitClient
@@ -49,6 +52,21 @@ class DetailTest : AppTest() {
 
         detail.binding.viewPagerPreview!!.currentItem = 2
         runUntil(clock = FRAME) { Screen.texts(detail.requireView()).contains("3/$pages") }
+    }
+
+    @Test
+    fun turningTheDeviceShowsTheLandscapeLayoutWhoseButtonLocksLandscape() {
+        val activity = launchHome()
+        val detail = detail(activity, 2)
+        val pages = backend.templates.first { it.id() == 2 }.pages()
+        RuntimeEnvironment.setQualifiers("+land")
+        started.last().configurationChange()
+        runUntil(clock = FRAME) { detail.binding is PptDetailLandscapeBindingImpl && detail.binding.viewPagerCover!!.adapter?.itemCount == pages }
+        runUntil(clock = FRAME) { Screen.texts(detail.requireView()).contains("1/$pages") }
+        assertEquals(detail, currentFragment(activity))
+
+        detail.binding.imageView!!.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
     }
 
     @Test

@@ -49,7 +49,7 @@ val TICK: Duration = Duration.ofMillis(10)
 abstract class AppTest {
     val backend: Backend = TestBackend.backend
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    val started = mutableListOf<ActivityController<MainActivity>>()
 
     /** Starts the app's launcher activity, as the launcher does. */
     fun launch(): ActivityController<MainActivity> =

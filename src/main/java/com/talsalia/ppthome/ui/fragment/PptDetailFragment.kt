@@ -5,6 +5,7 @@ import adapter.PptThumbnailAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
@@ -131,9 +132,8 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         //非VIP加载banner广告，VIP不加载
         if (tokenVM.vipStatus.value == false) {
             // Runs only when vipStatus is exactly false. A null status, before it is known, skips
-            // the banner just as true does. The !! throws if this layout variant has no
-            // frameLayout.
-            adVM.loadBannerAd(requireActivity(), binding.frameLayout!!, "YOUR_BANNER_AD_ID")
+            // the banner just as true does. The landscape layout has no banner frame.
+            binding.frameLayout?.let { adVM.loadBannerAd(requireActivity(), it, "YOUR_BANNER_AD_ID") }
         }
 
     }
@@ -393,6 +393,18 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
             // 切换为横屏
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
+    }
+
+    /**
+     * The activity takes a rotation itself (configChanges), so the view is made again, in the
+     * layout of the new orientation, when the one shown does not fit it. Detaching drops the
+     * fragment as the navigation host's primary fragment, so attaching makes it primary again.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if ((newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) == (binding.viewPagerCover != null)) return
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).setPrimaryNavigationFragment(this).commitNow()
     }
 
     /**
