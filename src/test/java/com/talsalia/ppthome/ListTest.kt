@@ -9,6 +9,10 @@ import com.talsalia.ppthome.ui.fragment.PptDetailFragment
 import com.talsalia.ppthome.ui.fragment.SearchDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +68,50 @@ class ListTest : AppTest() {
         assertEquals(5, titles(activity, list).size)
         assertEquals(5, titles(activity, list).toSet().size)
         assertFalse(Screen.texts(activity).contains("加载中…"))
+    }
+
+    /** Page 2 fails once (the backend forgets the user), then load more again brings that page. */
+    private fun loadMoreFailsOnceThenComes(list: RecyclerView, refresh: SmartRefreshLayout, failed: () -> Boolean) {
+        runUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        val users = HashMap(backend.users)
+        backend.users.clear()
+        refresh.autoLoadMore()
+        runUntil(clock = FRAME) { failed() }
+        backend.users.putAll(users)
+        runUntil(clock = FRAME) { refresh.state == RefreshState.None }
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(list.isShown)
+
+        refresh.autoLoadMore()
+        runUntil(clock = FRAME) { list.adapter!!.itemCount == 5 }
+    }
+
+    @Test
+    fun aFailedLoadMoreKeepsTheListAndTheNextLoadMoreBringsThatPage() {
+        val (_, category) = category("总结汇报")
+        loadMoreFailsOnceThenComes(category.mDataBinding.rvList, category.mDataBinding.refreshLayout) {
+            category.mViewModel.pageResults.value?.isFailure == true
+        }
+    }
+
+    @Test
+    fun aFailedLoadMoreOfASearchKeepsItsResultsAndTheNextBringsThatPage() {
+        val (_, search) = search("年终")
+        loadMoreFailsOnceThenComes(search.binding().recyclerView, search.binding().refreshLayout) {
+            search.vm().searchResult.value?.isFailure == true
+        }
+    }
+
+    @Test
+    fun aTagWithoutKeywordsShowsTheEmptyState() {
+        backend.tags += "空标签"
+        try {
+            val (_, category) = category("空标签")
+            runUntil { Screen.texts(category.mDataBinding.state).contains("暂无数据") }
+            assertEquals(0, category.mDataBinding.rvList.adapter!!.itemCount)
+        } finally {
+            backend.tags -= "空标签"
+        }
     }
 
     @Test

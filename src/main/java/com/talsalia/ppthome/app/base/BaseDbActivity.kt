@@ -76,8 +76,8 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
      * @param message 提示信息
      * */
     override fun showLoading(message: String) {
-        // Each call replaces the reference, so dismissLoading only reaches the latest loading
-        // dialog.
+        // Only one loading dialog at a time, so dismissLoading always reaches the one on screen.
+        if (tipDialog?.isShowing == true) return
         tipDialog = QMUITipDialog.Builder(this)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord(message)

@@ -98,7 +98,7 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
         lifecycleScope.launch {
             LogUtils.e(!AppState.isLoggedIn(), tokenVM.vipStatus.value)
             // A null vipStatus counts as non-VIP, so ads start before the status has loaded.
-            if (AppState.isLoggedIn() && tokenVM.vipStatus.value != true) {
+            if (!AppState.isLoggedIn() || tokenVM.vipStatus.value != true) {
                 // The loop has no exit and stops only when lifecycleScope is cancelled with the
                 // activity, so login and VIP state are checked once per launch.
                 while (true) {

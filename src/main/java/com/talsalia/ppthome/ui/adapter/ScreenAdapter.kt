@@ -15,7 +15,8 @@ class ScreenAdapter : BaseQuickAdapter<ColumnTagVO, BaseViewHolder>(R.layout.ada
         view.tags = item.tags
         view.setOnTagClickListener(object : TagView.OnTagClickListener {
             override fun onTagClick(tagView: TagView, position: Int, text: String?) {
-                onTagClickListener?.invoke(position, text)
+                // The row's position tells which filter group the tag belongs to.
+                onTagClickListener?.invoke(getItemPosition(item), text)
             }
 
             override fun onSelectedTagDrag(position: Int, text: String?) {

@@ -13,8 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class ThemeWordAdapter :
     BaseQuickAdapter<HomeThemeWordVO, BaseDataBindingHolder<AdapterThemeWordBinding>>(R.layout.adapter_theme_word) {
 
-    private val wordItemAdapter = ThemeWordItemAdapter()
-
     /**
      * This stays null until setOnWordItemClickListener is called, and clicks before then do
      * nothing.
@@ -26,6 +24,8 @@ class ThemeWordAdapter :
         item: HomeThemeWordVO
     ) {
         holder.dataBinding?.run {
+            // Each row gets its own child adapter, so its list and clicks are its own items.
+            val wordItemAdapter = ThemeWordItemAdapter()
             data = item
 
             rvList.run {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.AbstractVipDialogBinding
+import coil.Coil
+import coil.request.ImageRequest
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.enums.LoadTypeEnum
 import com.lxj.xpopup.core.BottomPopupView
@@ -71,6 +73,10 @@ class DownloadTipDialog(context: Context) : BottomPopupView(context) {
             // 设置广告图片点击事件
             binding.ivAd.setOnClickListener {
                 dismissWith(onBtnAdClick)
+            }
+            // A set ad image replaces the layout's picture.
+            adImgUrl?.let { url ->
+                Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(url).target(binding.ivAd).build())
             }
 
         }

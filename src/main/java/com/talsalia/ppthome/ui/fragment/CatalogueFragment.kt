@@ -84,9 +84,9 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
 
         mViewModel.catalogueTagsResult.observe(viewLifecycleOwner) { tagsData ->
             tagsData ?: return@observe
-            // Requires at least one tag, since the first tag's title is read; setting it fires the
-            // tagTitleResult observer, which loads page 1.
-            mViewModel.tagTitleResult.value = tagsData[0].title
+            // The first tag's title (null when there is none) fires the tagTitleResult observer,
+            // which loads page 1.
+            mViewModel.tagTitleResult.value = tagsData.getOrNull(0)?.title
             // When the dialog already exists, only its tags and popup anchoring are refreshed; the
             // builder binds the popup to viewTop but does not show it.
             if (screenDialog != null) {
@@ -340,7 +340,7 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
     }
 
     /**
-     * The dialog is created once; picking a tag stores its position and sets the title, which
+     * The dialog is created once; picking a tag stores its group's position and sets the title, which
      * triggers a page-1 reload.
      */
     private fun initScreenDialog(tagsData: ArrayList<ColumnTagVO>) {

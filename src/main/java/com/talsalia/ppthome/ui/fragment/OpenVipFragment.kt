@@ -111,6 +111,7 @@ class OpenVipFragment : BaseDbFragment<OpenVipVM, FragmentOpenVipBinding>() {
         tokenVM.userVOResult.observe(viewLifecycleOwner) {
             if (it?.vip == 1) {
                 btnVipTitle = "立即续费"
+                vipAdapter.data.getOrNull(vipAdapter.using)?.let { vip -> mDataBinding.btnPay.text = "$btnVipTitle ${vip.price}" }
                 mDataBinding.tvVipExpireTag.visibility = View.GONE
                 mDataBinding.vipDate.text =
                     "VIP到期时间 " + TimeUtils.millis2String(

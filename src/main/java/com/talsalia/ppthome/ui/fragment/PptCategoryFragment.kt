@@ -123,8 +123,10 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
             // them again.
             if (size == 0) {
                 setTags(it)
-                // The first tag becomes the keyword only when no data is held yet.
-                if (!mViewModel.hasData) {
+                // The first tag becomes the keyword only when no data is held yet; no tags, nothing
+                // to list.
+                if (it.isEmpty()) mDataBinding.state.showEmpty()
+                else if (!mViewModel.hasData) {
                     mViewModel.keyword.value = it[0]
                     mDataBinding.keywordsTagView.selectTag(0)
                 }
@@ -143,11 +145,15 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     private fun onResultChanged(it: Result<ArrayList<ResPreviewVO>?>) {
         if (it.isSuccess) showResults(it.getOrNull())
         if (it.exceptionOrNull() != null) {
-            // Page 1 means the request came from a refresh; any later page came from load more, so
-            // the matching finish call is used.
-            if (mViewModel.page == 1) mDataBinding.refreshLayout.finishRefresh(false)
-            else mDataBinding.refreshLayout.finishLoadMore(false)
-            with(mDataBinding.state) { showError() }
+            // Page 1 means the request came from a refresh, which ends and shows the error; any
+            // later page came from load more, which ends, keeps the list and steps back a page.
+            if (mViewModel.page == 1) {
+                mDataBinding.refreshLayout.finishRefresh(false)
+                with(mDataBinding.state) { showError() }
+            } else {
+                mDataBinding.refreshLayout.finishLoadMore(false)
+                mViewModel.page -= 1
+            }
         }
     }
 

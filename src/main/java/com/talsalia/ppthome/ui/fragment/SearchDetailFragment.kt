@@ -73,10 +73,15 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     result.onSuccess { updateList(it) }
     result.onFailure {
       // Page 1 means the request came from the first load or a pull-to-refresh, so the refresh
-      // animation is the one to end; any later page ends load-more instead.
-      if (vm().pageIndex == 1) binding().refreshLayout.finishRefresh(false)
-      else binding().refreshLayout.finishLoadMore(false)
-      binding().stateLayout.showError()
+      // animation ends and the error shows; a later page ends load-more, keeps the list and steps
+      // back, so the next load-more asks for the same page again.
+      if (vm().pageIndex == 1) {
+        binding().refreshLayout.finishRefresh(false)
+        binding().stateLayout.showError()
+      } else {
+        binding().refreshLayout.finishLoadMore(false)
+        vm().pageIndex--
+      }
     }
   }
 

@@ -49,7 +49,7 @@ class SearchFragment : BaseDbFragment<SearchVM, FragmentSearchBinding>() {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
       override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-        mDataBinding.btnEditClear.visibility = if (text.length > 3) View.VISIBLE else View.GONE
+        mDataBinding.btnEditClear.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
       }
 
       override fun afterTextChanged(s: Editable?) {}

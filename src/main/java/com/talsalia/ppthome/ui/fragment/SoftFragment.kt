@@ -55,7 +55,7 @@ class SoftFragment : BaseDbFragment<SoftVM, FragmentSoftBinding>() {
                     data.clear()
                     // A successful but null list empties the adapter.
                     data.addAll(list ?: ArrayList())
-                    notifyItemRangeChanged(0, list?.size ?: 0)
+                    notifyDataSetChanged()
                 }
             }
         }

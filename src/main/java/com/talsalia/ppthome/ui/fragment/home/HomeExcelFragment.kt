@@ -169,7 +169,7 @@ class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
         mDataBinding.bannerView.apply {
             adapter = bannerAdapter
             setAutoPlay(true)
-            setLifecycleRegistry(lifecycle)
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setPageStyle(0)
             setIndicatorSlideMode(2)
             setIndicatorMargin(0, 0, 0, 10)
@@ -191,7 +191,7 @@ class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
         mDataBinding.bannerCatalogue.apply {
             adapter = bannerCatalogueAdapter
             setAutoPlay(false)
-            setLifecycleRegistry(lifecycle)
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setPageStyle(8)
             setPageMargin(ConvertUtils.dp2px(20f))
             setRevealWidth(ConvertUtils.dp2px(90f))

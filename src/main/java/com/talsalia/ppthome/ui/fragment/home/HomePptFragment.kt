@@ -204,9 +204,9 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
         mDataBinding.bannerView.run {
             setAdapter(bannerAdapter)
             setAutoPlay(true)
-            // The fragment's own lifecycle is passed, so auto-play pauses and resumes with this
-            // fragment.
-            setLifecycleRegistry(lifecycle)
+            // The view's lifecycle is passed, so auto-play pauses and resumes with this fragment
+            // and ends with its view.
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setPageStyle(0)
             setIndicatorSlideMode(2)
             setIndicatorMargin(0,0,0,10)

@@ -166,8 +166,8 @@ class HomeWordFragment :
         mDataBinding.bannerView.apply {
             adapter = bannerAdapter
             setAutoPlay(true)
-            // Passes the fragment lifecycle to the banner.
-            setLifecycleRegistry(lifecycle)
+            // Passes the view's lifecycle to the banner, so it ends with this view.
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setPageStyle(0)
             setIndicatorSlideMode(2)
             setIndicatorMargin(0, 0, 0, 10)
