@@ -37,8 +37,8 @@ class AdVM(application: Application) : BaseViewModel(application) {
     var interstitialFullCount = 0
 
     /**
-     * One-shot result of a rewarded ad. It is false when the ad closes without a valid reward. It
-     * is true when the ad closes after a valid reward, or when the video errors.
+     * One-shot result of a rewarded ad. It is false when no ad comes or the ad closes without a
+     * valid reward. It is true when the ad closes after a valid reward, or when the video errors.
      */
     val resultLiveData = EventLiveData<Boolean>()
 
@@ -185,6 +185,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
+                    interstitialAd = ad
                     showFullScreenAd(ad, activity)
                 }
 
@@ -193,6 +194,8 @@ class AdVM(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
+                    // The ad that onFullScreenVideoAdLoad showed is not shown again.
+                    if (::interstitialAd.isInitialized && interstitialAd === ad) return
                     showFullScreenAd(ad, activity)
                 }
 
@@ -219,9 +222,14 @@ class AdVM(application: Application) : BaseViewModel(application) {
         mTTAdNative.loadRewardVideoAd(
             adSlot,
             object : TTAdNative.RewardVideoAdListener {
-                override fun onError(code: Int, message: String) {}
+                override fun onError(code: Int, message: String) {
+                    // No ad, no reward: the caller gets false.
+                    resultLiveData.value = false
+                }
 
                 override fun onRewardVideoCached(ad: TTRewardVideoAd) {
+                    // The ad that onRewardVideoAdLoad showed is not shown again.
+                    if (::rewardAd.isInitialized && rewardAd === ad) return
                     // Each loaded ad gets its own reward flag, starting false. Closing before
                     // onRewardArrived reports a valid reward therefore publishes false.
                     var hasReward = false
@@ -288,6 +296,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
+                    rewardAd = ad
                     // The reward flag belongs to this one ad. It stays false unless
                     // onRewardArrived reports a valid reward, and its value is published only when
                     // the ad closes.

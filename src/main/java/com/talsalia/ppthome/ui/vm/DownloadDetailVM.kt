@@ -157,11 +157,11 @@ class DownloadDetailVM(
                         }
                     }
                     else -> {
-                        FileUtils.move(
+                        if (!FileUtils.move(
                             tPath,
                             PATH_RES + "/[PPT模板家]$title.$type"
-                        )
-                        zipFileSuccessResult.value =
+                        )) zipFileFailResult.value = "资源解压失败(04)"
+                        else zipFileSuccessResult.value =
                             PATH_RES + "/[PPT模板家]$title.$type"
                         deleteTempDirOrFile(tPath, uPath)
                     }
