@@ -12,6 +12,9 @@ import org.robolectric.android.controller.ActivityController
 import androidx.datastore.preferences.core.edit
 import ext.dataStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -104,6 +107,10 @@ abstract class AppTest {
     fun stopKoinAfterTest() {
         try {
             started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            // The store runs a pending edit's change on the caller's dispatcher, here the main
+            // looper: let those run now, or the store waits for a looper that the next test replaces.
+            val flushed = CoroutineScope(Dispatchers.IO).async { RuntimeEnvironment.getApplication().dataStore.edit { } }
+            runUntil(clock = Duration.ZERO) { flushed.isCompleted }
         } finally {
             stopKoin()
             // The event bus outlives the Application too: drop the channels this test's app observed.
