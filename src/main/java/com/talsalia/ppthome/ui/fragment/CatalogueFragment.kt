@@ -148,11 +148,12 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
             }
             result.onFailure {
                 // The page number shows whether a refresh or a load-more is pending, so the
-                // matching indicator is stopped as failed.
+                // matching indicator is stopped as failed; a failed later page is asked for again.
                 if (mViewModel.pageNum == 1) {
                     mDataBinding.refreshLayout.finishRefresh(false)
                 } else {
                     mDataBinding.refreshLayout.finishLoadMore(false)
+                    mViewModel.pageNum -= 1
                 }
             }
         }
