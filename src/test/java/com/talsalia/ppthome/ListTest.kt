@@ -75,9 +75,12 @@ class ListTest : AppTest() {
         runUntil { (list.adapter?.itemCount ?: 0) == 4 }
         val users = HashMap(backend.users)
         backend.users.clear()
-        refresh.autoLoadMore()
-        runUntil(clock = FRAME) { failed() }
-        backend.users.putAll(users)
+        try {
+            refresh.autoLoadMore()
+            runUntil(clock = FRAME) { failed() }
+        } finally {
+            backend.users.putAll(users)
+        }
         runUntil(clock = FRAME) { refresh.state == RefreshState.None }
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(list.isShown)
