@@ -12,19 +12,18 @@ import valueset.ValueSetConstants;
  */
 public class dk implements Bridge {
 
-    private final TTFeedAd.VideoRewardListener dk;
-    private ValueSet m;
+    private final TTFeedAd.VideoRewardListener listener;
+    private ValueSet values;
 
     public dk(TTFeedAd.VideoRewardListener videoRewardListener) {
-        this.dk = videoRewardListener;
-        this.m = ValueSetConstants.EMPTY;
+        this.listener = videoRewardListener;
+        this.values = ValueSetConstants.EMPTY;
     }
 
     @Override
     public <T> T call(int eventId, ValueSet valueSet, Class<T> cls) {
-        int countDown;
         // With no listener, every event is dropped and the hook m is not called either.
-        if (dk == null) {
+        if (listener == null) {
             return null;
         } else if (eventId != 163101) {
             m(eventId, valueSet, cls);
@@ -32,8 +31,7 @@ public class dk implements Bridge {
         } else {
             // Only event 163101 reaches the listener, with slot 0 read as an int count. All other
             // ids go straight to the hook.
-            countDown = valueSet.intValue(0);
-            dk.onFeedRewardCountDown(countDown);
+            listener.onFeedRewardCountDown(valueSet.intValue(0));
             m(eventId, valueSet, cls);
             return null;
         }
@@ -45,6 +43,6 @@ public class dk implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.m;
+        return this.values;
     }
 }
