@@ -20,14 +20,13 @@ object CoroutineStarter {
         throw e
     }
 
-    // 经调度器可取消地恢复 it，出错时把异常交给 fCaller
-    fun resumeCancellably(it: Continuation<Unit>, fCaller: Continuation<*>) {
+    // 经调度器可取消地恢复 continuation，出错时把异常交给 caller
+    fun resumeCancellably(continuation: Continuation<Unit>, caller: Continuation<*>) {
         try {
-            val mIntercepted = it.intercepted()
-            mIntercepted.resumeCancellableWith(Result.success(Unit))
+            continuation.intercepted().resumeCancellableWith(Result.success(Unit))
         } catch (e: Throwable) {
-            // Any failure while intercepting or dispatching completes fCaller instead of it.
-            fCaller.resumeWithException(e)
+            // Any failure while intercepting or dispatching completes caller instead of continuation.
+            caller.resumeWithException(e)
         }
     }
 
@@ -41,9 +40,8 @@ object CoroutineStarter {
         try {
             // The coroutine is created unintercepted, then wrapped by its context's interceptor,
             // so the first step runs on the dispatcher rather than inline.
-            val startDirect = block.createCoroutineUnintercepted(receiver, completion)
-            val mIntercepted = startDirect.intercepted()
-            mIntercepted.resumeCancellableWith(Result.success(Unit), onCancellation)
+            block.createCoroutineUnintercepted(receiver, completion).intercepted()
+                .resumeCancellableWith(Result.success(Unit), onCancellation)
         } catch (e: Throwable) {
             // This completes the coroutine with the error and also rethrows it to the caller.
             completion.resumeWithException(e)

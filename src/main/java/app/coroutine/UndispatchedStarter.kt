@@ -28,28 +28,28 @@ object UndispatchedStarter {
     ) {
         // The probed continuation, not completion, is used from here on, so debug probes can track
         // this coroutine.
-        val mIntercepted = probeCoroutineCreated(completion)
+        val probedCompletion = probeCoroutineCreated(completion)
         val result = try {
             val context = completion.context
             // Thread context elements are installed only while the block runs inline, and finally
             // restores them even when the block throws.
             val oldValue = updateThreadContext(context, null)
             try {
-                block.startCoroutineUninterceptedOrReturn(receiver, mIntercepted)
+                block.startCoroutineUninterceptedOrReturn(receiver, probedCompletion)
             } finally {
                 restoreThreadContext(context, oldValue)
             }
         } catch (e: Throwable) {
             // A throw before the first suspension completes the coroutine instead of reaching the
             // caller.
-            mIntercepted.resumeWith(Result.failure(e))
+            probedCompletion.resumeWith(Result.failure(e))
             return
         }
         //未挂起时直接以结果恢复
         if (result !== COROUTINE_SUSPENDED) {
             // If the block finished without suspending, nothing has resumed the continuation yet,
             // so it is resumed here.
-            mIntercepted.resumeWith(Result.success(result as T))
+            probedCompletion.resumeWith(Result.success(result as T))
         }
     }
 
