@@ -91,7 +91,7 @@ public class AdapterResWidthBindingImpl extends AdapterResWidthBinding  {
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        // Id 2 is the same id setVariable accepts, so listeners on data hear of the change.
+        // BR.data is the same id setVariable accepts, so listeners on data hear of the change.
         notifyPropertyChanged(com.talsalia.ppthome.BR.data);
         super.requestRebind();
     }

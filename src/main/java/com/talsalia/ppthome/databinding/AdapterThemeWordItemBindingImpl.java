@@ -68,7 +68,7 @@ public class AdapterThemeWordItemBindingImpl extends AdapterThemeWordItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the data variable id. Any other id returns false and changes nothing.
+    // BR.data is the data variable id. Any other id returns false and changes nothing.
     if (com.talsalia.ppthome.BR.data == variableId) {
       setData((com.talsalia.ppthome.model.vo.HomeThemeWordItemVO) variable);
     }

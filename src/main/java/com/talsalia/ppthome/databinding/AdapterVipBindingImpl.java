@@ -82,7 +82,7 @@ public class AdapterVipBindingImpl extends AdapterVipBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the data variable id. Other ids return false.
+    // BR.data is the data variable id. Other ids return false.
     if (com.talsalia.ppthome.BR.data == variableId) {
       setData((com.talsalia.ppthome.model.vo.VipVO) variable);
     }

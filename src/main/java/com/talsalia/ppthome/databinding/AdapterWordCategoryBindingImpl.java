@@ -74,7 +74,7 @@ public class AdapterWordCategoryBindingImpl extends AdapterWordCategoryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the data variable id. Other ids return false.
+    // BR.data is the data variable id. Other ids return false.
     if (com.talsalia.ppthome.BR.data == variableId) {
       setData((com.talsalia.ppthome.model.vo.ExcelCatalogueVO) variable);
     }

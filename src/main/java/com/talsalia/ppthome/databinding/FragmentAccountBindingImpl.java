@@ -71,7 +71,7 @@ public class FragmentAccountBindingImpl extends com.talsalia.ppthome.databinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 3 and 1 are vm, tokenVM and click. Any other id returns false, telling the caller
+        // The ids are BR.vm, BR.tokenVM and BR.click. Any other id returns false, telling the caller
         // the variable is not part of this layout.
         if (com.talsalia.ppthome.BR.vm == variableId) {
             setVm((com.talsalia.ppthome.ui.vm.MineVM) variable);

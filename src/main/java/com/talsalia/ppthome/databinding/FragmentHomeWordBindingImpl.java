@@ -116,7 +116,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
             // Click still takes effect because the callback reads mClick on each click.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same variable id that setVariable accepts for Click.
+        // BR.click is the same variable id that setVariable accepts for Click.
         notifyPropertyChanged(com.talsalia.ppthome.BR.click);
         super.requestRebind();
     }

@@ -113,7 +113,7 @@ public class FragmentOpenVipBindingImpl extends FragmentOpenVipBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 (tokenVM) and 1 (click) come from the shared BR table. Any other id returns false.
+        // Ids BR.tokenVM and BR.click come from the shared BR table. Any other id returns false.
         if (com.talsalia.ppthome.BR.tokenVM == variableId) {
             setTokenVM((com.talsalia.ppthome.ui.vm.TokenVM) variable);
         }

@@ -94,7 +94,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 4 (vm) and 1 (click) are the same ids the setters pass to
+        // Variable ids BR.vm and BR.click are the same ids the setters pass to
         // notifyPropertyChanged.
         if (com.talsalia.ppthome.BR.vm == variableId) {
             setVm((com.talsalia.ppthome.ui.vm.SearchVM) variable);

@@ -66,7 +66,7 @@ public class FragmentSoftBindingImpl extends FragmentSoftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 3 and 1 select vm, tokenVM and click; any other id returns false.
+        // Ids BR.vm, BR.tokenVM and BR.click select the setters; any other id returns false.
         if (com.talsalia.ppthome.BR.vm == variableId) {
             setVm((com.talsalia.ppthome.ui.vm.SoftVM) variable);
         }
