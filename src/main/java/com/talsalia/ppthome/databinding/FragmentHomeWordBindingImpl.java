@@ -135,7 +135,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy Click = mClick;
+        com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy click = mClick;
         // Listeners are installed on the first bind and after invalidateAll. They are fixed
         // objects, so reinstalling is harmless.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -152,61 +152,61 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // Click
-                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy Click = mClick;
-                // Click != null
-                boolean ClickJavaLangObjectNull = false;
+                // click
+                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy click = mClick;
+                // click != null
+                boolean clickJavaLangObjectNull = false;
 
 
 
                 // mClick is read once into a local, so a setClick(null) between the check and the
                 // call cannot cause a null dereference.
-                ClickJavaLangObjectNull = (Click != null);
+                clickJavaLangObjectNull = (click != null);
                 // A click before setClick, or after setClick(null), is dropped.
-                if (ClickJavaLangObjectNull) {
+                if (clickJavaLangObjectNull) {
 
 
 
 
-                    Click.ToCatalogueFragment(0);
+                    click.ToCatalogueFragment(0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // Click
-                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy Click = mClick;
-                // Click != null
-                boolean ClickJavaLangObjectNull = false;
+                // click
+                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy click = mClick;
+                // click != null
+                boolean clickJavaLangObjectNull = false;
 
 
 
-                ClickJavaLangObjectNull = (Click != null);
-                if (ClickJavaLangObjectNull) {
+                clickJavaLangObjectNull = (click != null);
+                if (clickJavaLangObjectNull) {
 
 
 
 
-                    Click.ToCatalogueFragment(1);
+                    click.ToCatalogueFragment(1);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // Click
-                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy Click = mClick;
-                // Click != null
-                boolean ClickJavaLangObjectNull = false;
+                // click
+                com.talsalia.ppthome.ui.fragment.home.HomeWordFragment.ClickProxy click = mClick;
+                // click != null
+                boolean clickJavaLangObjectNull = false;
 
 
 
-                ClickJavaLangObjectNull = (Click != null);
-                if (ClickJavaLangObjectNull) {
+                clickJavaLangObjectNull = (click != null);
+                if (clickJavaLangObjectNull) {
 
 
 
 
-                    Click.ToCatalogueFragment(2);
+                    click.ToCatalogueFragment(2);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Click
+        flag 0 (0x1L): click
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -118,7 +118,7 @@ public class FragmentResDownloadBindingImpl extends FragmentResDownloadBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talsalia.ppthome.ui.fragment.ResDownloadFragment.ClickProxy Click = mClick;
+        com.talsalia.ppthome.ui.fragment.ResDownloadFragment.ClickProxy click = mClick;
         // The listener is set only on a full invalidation. A new click proxy needs no rebind,
         // because the callback reads mClick at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -131,17 +131,17 @@ public class FragmentResDownloadBindingImpl extends FragmentResDownloadBinding i
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.talsalia.ppthome.ui.fragment.ResDownloadFragment.ClickProxy Click = mClick;
+        com.talsalia.ppthome.ui.fragment.ResDownloadFragment.ClickProxy click = mClick;
 
 
 
         // A click before setClick, or after setClick(null), does nothing.
-        clickJavaLangObjectNull = (Click) != (null);
+        clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
 
 
 
-            Click.openVip();
+            click.openVip();
         }
     }
     // dirty flag

@@ -158,8 +158,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         java.lang.Integer vmHistoryVisibilityGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxVmHistoryVisibilityGetValue = 0;
-        com.talsalia.ppthome.ui.vm.SearchVM Vm = mVm;
-        com.talsalia.ppthome.ui.fragment.SearchFragment.ClickProxy Click = mClick;
+        com.talsalia.ppthome.ui.vm.SearchVM vm = mVm;
+        com.talsalia.ppthome.ui.fragment.SearchFragment.ClickProxy click = mClick;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmHistoryVisibilityResult = null;
 
         // 0xb = 0x1 | 0x2 | 0x8: a LiveData value change, a new vm, or a full invalidation.
@@ -167,9 +167,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                if (Vm != null) {
+                if (vm != null) {
                     // read vm.historyVisibilityResult
-                    vmHistoryVisibilityResult = Vm.getHistoryVisibilityResult();
+                    vmHistoryVisibilityResult = vm.getHistoryVisibilityResult();
                 }
                 // Registering null, when vm is null or has no LiveData, drops any observer left in
                 // slot 0.
@@ -206,49 +206,49 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.talsalia.ppthome.ui.fragment.SearchFragment.ClickProxy Click = mClick;
+        com.talsalia.ppthome.ui.fragment.SearchFragment.ClickProxy click = mClick;
 
 
 
         // An unknown source id matches no case and does nothing.
         switch(sourceId) {
             case 3: {
-                clickJavaLangObjectNull = (Click) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
 
 
-                    Click.back();
+                    click.back();
                 }
                 break;
             }
             case 4: {
-                clickJavaLangObjectNull = (Click) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
 
 
-                    Click.clearHistoryKeywords();
+                    click.clearHistoryKeywords();
                 }
                 break;
             }
             case 1: {
-                clickJavaLangObjectNull = (Click) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
 
 
-                    Click.showSearchType();
+                    click.showSearchType();
                 }
                 break;
             }
             case 2: {
-                clickJavaLangObjectNull = (Click) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
 
 
-                    Click.clearEdit();
+                    click.clearEdit();
                 }
                 break;
             }
