@@ -23,7 +23,7 @@ import app.binding.PptDetailPreviewBindingImpl;
 import app.binding.PptCatalogueItemBindingImpl;
 import app.binding.PptDownloadBindingImpl;
 import app.binding.ResPptBinding;
-import app.binding.SearchDetailBinding2;
+import app.binding.SearchDetailBindingImpl;
 import app.binding.SplashBinding;
 import app.binding.TagItemBindingImpl;
 import app.binding.VipDialogBinding;
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSEARCHDETAIL: {
                     if ("layout/fragment_search_detail_0".equals(tag)) {
-                        return new SearchDetailBinding2(component, view);
+                        return new SearchDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_search_detail is invalid. Received: " + tag);
                 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the search detail layout: the keyword text comes from the view model, and the three image
  * clicks go through _internalCallbackOnClick by id.
  */
-public class SearchDetailBinding2 extends SearchDetailBinding implements BindingClickListener.ClickHandler {
+public class SearchDetailBindingImpl extends SearchDetailBinding implements BindingClickListener.ClickHandler {
 
     /**
      * Views found by layout id go into slots 5 to 9. The constructor casts each slot back, so
@@ -39,12 +39,12 @@ public class SearchDetailBinding2 extends SearchDetailBinding implements Binding
     public final android.view.View.OnClickListener confirmClickListener;
     public final android.view.View.OnClickListener cancelClickListener;
 
-    public SearchDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array. Slot 0 is the root, slots 1 to 4 are tagged views
         // and slots 5 to 9 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    public SearchDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields; field 0 is vm.keyword, registered in
         // executeBindings.
         super(bindingComponent, root, 1
