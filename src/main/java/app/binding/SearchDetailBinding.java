@@ -20,15 +20,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SearchDetailBinding extends ViewDataBinding {
 
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
+    public final ImageView backButton;
+    public final ImageView sortButton;
     public final ClassicsFooter footer;
-    public final ImageView thirdImageView;
+    public final ImageView searchIcon;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final StateLayout stateLayout;
-    public final TextView title;
-    public final QMUIRadiusImageView2 avatarImageView;
+    public final TextView keywordText;
+    public final QMUIRadiusImageView2 searchBar;
     public SearchDetailVM vm;
     public SearchDetailFragment.SearchDetailListener clickProxy;
 
@@ -36,17 +36,17 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
      * The argument order must match the subclass casts. Three ImageView parameters share one type,
      * so swapping them still compiles.
      */
-    public SearchDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImageView, ImageView secondImageView, ClassicsFooter footer, ImageView thirdImageView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, StateLayout stateLayout, TextView title, QMUIRadiusImageView2 avatarImageView) {
+    public SearchDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, ImageView sortButton, ClassicsFooter footer, ImageView searchIcon, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, StateLayout stateLayout, TextView keywordText, QMUIRadiusImageView2 searchBar) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.backButton = backButton;
+        this.sortButton = sortButton;
         this.footer = footer;
-        this.thirdImageView = thirdImageView;
+        this.searchIcon = searchIcon;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
-        this.title = title;
-        this.avatarImageView = avatarImageView;
+        this.keywordText = keywordText;
+        this.searchBar = searchBar;
     }
 
     public abstract void setVm(SearchDetailVM vm);

@@ -35,9 +35,9 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Bind
     }
     // views
     public final ConstraintLayout rootLayout;
-    public final android.view.View.OnClickListener searchClickListener;
-    public final android.view.View.OnClickListener confirmClickListener;
-    public final android.view.View.OnClickListener cancelClickListener;
+    public final android.view.View.OnClickListener searchBarClickListener;
+    public final android.view.View.OnClickListener backClickListener;
+    public final android.view.View.OnClickListener sortClickListener;
 
     public SearchDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array. Slot 0 is the root, slots 1 to 4 are tagged views
@@ -60,17 +60,17 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Bind
             );
         // The tags were only needed to find these views while mapping. Clearing them leaves each
         // view's tag free.
-        this.firstImageView.setTag(null);
-        this.secondImageView.setTag(null);
+        this.backButton.setTag(null);
+        this.sortButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
-        this.avatarImageView.setTag(null);
+        this.keywordText.setTag(null);
+        this.searchBar.setTag(null);
         setRootTag(root);
         // listeners
-        searchClickListener = new BindingClickListener(this, 3);
-        confirmClickListener = new BindingClickListener(this, 1);
-        cancelClickListener = new BindingClickListener(this, 2);
+        searchBarClickListener = new BindingClickListener(this, 3);
+        backClickListener = new BindingClickListener(this, 1);
+        sortClickListener = new BindingClickListener(this, 2);
         // Sets flag 3 so that the first executeBindings attaches the listeners and reads the
         // keyword.
         invalidateAll();
@@ -248,14 +248,14 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Bind
         // is enough.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.firstImageView.setOnClickListener(confirmClickListener);
-            this.secondImageView.setOnClickListener(cancelClickListener);
-            this.avatarImageView.setOnClickListener(searchClickListener);
+            this.backButton.setOnClickListener(backClickListener);
+            this.sortButton.setOnClickListener(sortClickListener);
+            this.searchBar.setOnClickListener(searchBarClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null vm or a null keyword value passes null text.
-            TextViewBindingAdapter.setText(this.title, vmKeywordLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.keywordText, vmKeywordLiveDataGetValue);
         }
     }
     // dirty flag

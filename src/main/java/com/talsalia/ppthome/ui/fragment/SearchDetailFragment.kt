@@ -56,7 +56,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
   override fun initView(savedInstanceState: Bundle?) {
     binding().setClickProxy(SearchDetailListener())
     binding().setVm(vm())
-    BarUtils.addMarginTopEqualStatusBarHeight(binding().avatarImageView)
+    BarUtils.addMarginTopEqualStatusBarHeight(binding().searchBar)
     setupRefreshLayout()
     binding().recyclerView.run {
       adapter = resAdapter
