@@ -74,7 +74,7 @@ public class CategoryFragmentBinding extends CategoryFragmentBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class CoverBinding extends PptDetailPreviewListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

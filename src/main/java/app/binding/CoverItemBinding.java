@@ -74,7 +74,7 @@ public class CoverItemBinding extends PptDetailPreviewListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

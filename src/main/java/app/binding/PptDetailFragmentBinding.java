@@ -91,7 +91,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     /**
@@ -104,7 +104,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
             // handler reads clickProxy when the click arrives.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

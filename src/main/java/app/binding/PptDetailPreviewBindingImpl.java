@@ -49,7 +49,7 @@ public class PptDetailPreviewBindingImpl extends PptDetailPreviewBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             // field when a click arrives, so replacing it needs no rebind.
             mDirtyFlags |= 0x200;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

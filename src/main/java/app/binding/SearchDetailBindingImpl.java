@@ -204,7 +204,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Bind
             // _internalCallbackOnClick reads the field directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
