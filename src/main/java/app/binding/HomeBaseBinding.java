@@ -24,7 +24,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final EditText searchInput;
 
-    public final QMUIRadiusImageView2 adViewLayout;
+    public final QMUIRadiusImageView2 helpButton;
 
     public final ImageView adPlaceholder;
 
@@ -34,23 +34,23 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final RecyclerView tagList;
 
-    public final TextView statusBarView;
+    public final TextView logoText;
 
     public HomeFragment.ClickProxy mClickProxy;
 
     public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout adHome, EditText searchInput, QMUIRadiusImageView2 adViewLayout,
+        FrameLayout adHome, EditText searchInput, QMUIRadiusImageView2 helpButton,
         ImageView adPlaceholder, View scrollIndicator, RelativeLayout scrollTrack,
-        RecyclerView tagList, TextView statusBarView) {
+        RecyclerView tagList, TextView logoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adHome = adHome;
         this.searchInput = searchInput;
-        this.adViewLayout = adViewLayout;
+        this.helpButton = helpButton;
         this.adPlaceholder = adPlaceholder;
         this.scrollIndicator = scrollIndicator;
         this.scrollTrack = scrollTrack;
         this.tagList = tagList;
-        this.statusBarView = statusBarView;
+        this.logoText = logoText;
     }
 
     public abstract void setClickProxy(HomeFragment.ClickProxy clickProxy);

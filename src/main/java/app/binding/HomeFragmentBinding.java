@@ -56,7 +56,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
             , (android.widget.TextView) bindings[3]
             );
         // The binding tag has been used up by mapBindings, so it is cleared here.
-        this.adViewLayout.setTag(null);
+        this.helpButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -156,7 +156,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
 
             onClickListener = mCallback;
 
-            this.adViewLayout.setOnClickListener(onClickListener);
+            this.helpButton.setOnClickListener(onClickListener);
         }
     }
 }

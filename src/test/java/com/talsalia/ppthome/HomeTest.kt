@@ -29,7 +29,7 @@ class HomeTest : AppTest() {
 
     /** Opens the help sheet and taps the row with [label]. */
     private fun helpRow(activity: MainActivity, label: String) {
-        home(activity).mDataBinding.adViewLayout.performClick()
+        home(activity).mDataBinding.helpButton.performClick()
         runUntil { Screen.texts(activity).contains(label) }
         Screen.tap(activity.window.decorView, label)
     }
@@ -103,7 +103,7 @@ class HomeTest : AppTest() {
     @Test
     fun theSheetShowsTheVersionAndItsAgreementOpensInTheBrowser() {
         val activity = launchHome()
-        home(activity).mDataBinding.adViewLayout.performClick()
+        home(activity).mDataBinding.helpButton.performClick()
         runUntil { activity.findViewById<android.widget.TextView>(R.id.tvVersion)?.isShown == true }
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.tvVersion).text.startsWith("V1.0.0_"))
 

@@ -171,7 +171,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         // 设置点击事件代理
         mDataBinding.clickProxy = ClickProxy()
         // 设置状态栏
-        BarUtils.addMarginTopEqualStatusBarHeight(mDataBinding.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(mDataBinding.logoText)
         // 创建SpannableString对象
         val ss = SpannableString("搜索您需要的PPT模板")
         // 创建AbsoluteSizeSpan对象
