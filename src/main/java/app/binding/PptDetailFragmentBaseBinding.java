@@ -20,22 +20,22 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Base for the detail screen. Any view field may be null when a subclass layout lacks that view.
- * PptDetailFragmentBinding passes null for imageView, constraintBottom, recyclerPreview,
- * dividerView and viewPagerCover, so check these before use.
+ * PptDetailFragmentBinding passes null for rotateButton, thumbnailPanel, recyclerListLandscape,
+ * maskView and viewPagerLandscape, so check these before use.
  */
 public abstract class PptDetailFragmentBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final ImageView imageView;
+    public final ImageView rotateButton;
 
-    public final QMUIRoundButton button;
+    public final QMUIRoundButton downloadButton;
 
-    public final ConstraintLayout constraintTop;
+    public final ConstraintLayout downloadBar;
 
-    public final ConstraintLayout constraintBottom;
+    public final ConstraintLayout thumbnailPanel;
 
-    public final RecyclerView recyclerPreview;
+    public final RecyclerView recyclerListLandscape;
 
     public final RecyclerView recyclerList;
 
@@ -47,15 +47,15 @@ public abstract class PptDetailFragmentBaseBinding extends ViewDataBinding {
 
     public final QMUIWindowInsetLayout topTitle;
 
-    public final TextView textTitle;
+    public final TextView pageText;
 
-    public final TextView textSubtitle;
+    public final TextView titleText;
 
-    public final View dividerView;
+    public final View maskView;
 
     public final ViewPager2 viewPagerPreview;
 
-    public final ViewPager2 viewPagerCover;
+    public final ViewPager2 viewPagerLandscape;
 
     /**
      * Read at click time by the subclass; null makes clicks do nothing.
@@ -69,29 +69,29 @@ public abstract class PptDetailFragmentBaseBinding extends ViewDataBinding {
      * wrong view.
      */
     public PptDetailFragmentBaseBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, FrameLayout frameLayout, ImageView imageView, QMUIRoundButton button,
-        ConstraintLayout constraintTop, ConstraintLayout constraintBottom,
-        RecyclerView recyclerPreview, RecyclerView recyclerList, MNestedScrollView scrollView,
+        int _localFieldCount, FrameLayout frameLayout, ImageView rotateButton, QMUIRoundButton downloadButton,
+        ConstraintLayout downloadBar, ConstraintLayout thumbnailPanel,
+        RecyclerView recyclerListLandscape, RecyclerView recyclerList, MNestedScrollView scrollView,
         Space spaceView, QMUITopBarLayout topBar, QMUIWindowInsetLayout topTitle,
-        TextView textTitle, TextView textSubtitle, View dividerView, ViewPager2 viewPagerPreview,
-        ViewPager2 viewPagerCover) {
+        TextView pageText, TextView titleText, View maskView, ViewPager2 viewPagerPreview,
+        ViewPager2 viewPagerLandscape) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.button = button;
-        this.constraintTop = constraintTop;
-        this.constraintBottom = constraintBottom;
-        this.recyclerPreview = recyclerPreview;
+        this.rotateButton = rotateButton;
+        this.downloadButton = downloadButton;
+        this.downloadBar = downloadBar;
+        this.thumbnailPanel = thumbnailPanel;
+        this.recyclerListLandscape = recyclerListLandscape;
         this.recyclerList = recyclerList;
         this.scrollView = scrollView;
         this.spaceView = spaceView;
         this.topBar = topBar;
         this.topTitle = topTitle;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.dividerView = dividerView;
+        this.pageText = pageText;
+        this.titleText = titleText;
+        this.maskView = maskView;
         this.viewPagerPreview = viewPagerPreview;
-        this.viewPagerCover = viewPagerCover;
+        this.viewPagerLandscape = viewPagerLandscape;
     }
 
     /**

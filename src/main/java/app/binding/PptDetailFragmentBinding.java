@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 
 /**
- * Binds the detail screen: title and subtitle from the view model's LiveData, and the button click
- * to download on the proxy.
+ * Binds the detail screen: page counter and title from the view model's LiveData, and the button
+ * click to download on the proxy.
  */
 public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
 
@@ -68,16 +68,16 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
             , null
             );
         // These views were found by tag; mapBindings has consumed the tags, so they are cleared.
-        this.button.setTag(null);
+        this.downloadButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textTitle.setTag(null);
-        this.textSubtitle.setTag(null);
+        this.pageText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new BindingClickListener(this, 1);
         // mCallback must be assigned before this call, because the first pass attaches it to the
-        // button.
+        // downloadButton.
         invalidateAll();
     }
 
@@ -255,15 +255,15 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         // The listener is attached only on the initial pass. Proxy changes rely on the click-time
         // read instead.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.button.setOnClickListener(mCallback);
+            this.downloadButton.setOnClickListener(mCallback);
         }
         // The same masks as the reads guarantee each view gets a freshly read value, never a stale
         // null default.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.pageText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.setText(this.textSubtitle, viewModelResDetailGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelResDetailGetTitle);
         }
     }
 }

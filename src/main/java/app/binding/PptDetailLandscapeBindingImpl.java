@@ -22,8 +22,8 @@ import callback.BindingClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the landscape detail layout: a title text, a bottom bar whose visibility comes from the
- * view model, and two click targets. Bit 0x10 is in every mask in executeBindings(), so one
+ * Binds the landscape detail layout: a page counter text, a thumbnail panel whose visibility comes
+ * from the view model, and two click targets. Bit 0x10 is in every mask in executeBindings(), so one
  * first pass writes every bound view.
  */
 public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
@@ -41,8 +41,8 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
     }
 
     public final ConstraintLayout rootLayout;
-    public final View.OnClickListener firstClickListener;
-    public final View.OnClickListener secondClickListener;
+    public final View.OnClickListener thumbnailPanelClickListener;
+    public final View.OnClickListener rotateClickListener;
     // 0x1 visibility data, 0x2 title data, 0x4 vm, 0x8 clickProxy, 0x10 initial bind
     public long mDirtyFlags = -1L;
 
@@ -58,16 +58,16 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
                 null, null, null, null, (TextView) bindings[1], null,
                 (View) bindings[6], null, (ViewPager2) bindings[4]);
 
-        imageView.setTag(null);
-        constraintBottom.setTag(null);
+        rotateButton.setTag(null);
+        thumbnailPanel.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        textTitle.setTag(null);
+        pageText.setTag(null);
         setRootTag(root);
         // Id 1 goes on the bottom bar and toggles visibility; id 2 goes on the image and asks the
         // proxy to rotate.
-        firstClickListener = new BindingClickListener(this, 1);
-        secondClickListener = new BindingClickListener(this, 2);
+        thumbnailPanelClickListener = new BindingClickListener(this, 1);
+        rotateClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeCountData((MutableLiveData<Integer>) object, fieldId);
+                return onChangeVisibilityData((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
                 return onChangeTitleData((MutableLiveData<String>) object, fieldId);
@@ -139,7 +139,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         return false;
     }
 
-    public final boolean onChangeCountData(MutableLiveData<Integer> CountData, int fieldId) {
+    public final boolean onChangeVisibilityData(MutableLiveData<Integer> VisibilityData, int fieldId) {
         // Only fieldId 0 marks the data dirty; any other id returns false and leaves the flags as
         // they were.
         if (fieldId == 0) {
@@ -186,19 +186,19 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Integer> countData = null;
-        int countDataGetValue = 0;
+        LiveData<Integer> visibilityData = null;
+        int visibilityDataGetValue = 0;
         PptDetailVM vm = this.mViewModel;
         LiveData<String> titleData = null;
         String titleDataValue = null;
 
         // 21 = 0x10 | 0x4 | 0x1: the first pass, a new vm, or a change in the visibility data.
         if ((21L & dirtyFlags) != 0L) {
-            countData = vm != null ? vm.getVisibility() : null;
+            visibilityData = vm != null ? vm.getVisibility() : null;
             // Registered as local field 0, matching case 0 in onFieldChange.
-            updateLiveDataRegistration(0, countData);
+            updateLiveDataRegistration(0, visibilityData);
 
-            countDataGetValue = ViewDataBinding.safeUnbox(countData != null ? countData.getValue() : null);
+            visibilityDataGetValue = ViewDataBinding.safeUnbox(visibilityData != null ? visibilityData.getValue() : null);
         }
         // 22 = 0x10 | 0x4 | 0x2: the first pass, a new vm, or a change in the title data.
         if ((22L & dirtyFlags) != 0L) {
@@ -207,16 +207,16 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
             titleDataValue = titleData != null ? titleData.getValue() : null;
         }
         if ((16L & dirtyFlags) != 0L) {
-            this.imageView.setOnClickListener(this.secondClickListener);
-            this.constraintBottom.setOnClickListener(this.firstClickListener);
+            this.rotateButton.setOnClickListener(this.rotateClickListener);
+            this.thumbnailPanel.setOnClickListener(this.thumbnailPanelClickListener);
         }
         if ((21L & dirtyFlags) != 0L) {
             // The Integer goes straight to setVisibility, so this LiveData must hold View.VISIBLE,
             // INVISIBLE or GONE.
-            this.constraintBottom.setVisibility(countDataGetValue);
+            this.thumbnailPanel.setVisibility(visibilityDataGetValue);
         }
         if ((22L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, titleDataValue);
+            TextViewBindingAdapter.setText(this.pageText, titleDataValue);
         }
     }
 

@@ -61,11 +61,11 @@ class DetailTest : AppTest() {
         val pages = backend.templates.first { it.id() == 2 }.pages()
         RuntimeEnvironment.setQualifiers("+land")
         started.last().configurationChange()
-        runUntil(clock = FRAME) { detail.binding is PptDetailLandscapeBindingImpl && detail.binding.viewPagerCover!!.adapter?.itemCount == pages }
+        runUntil(clock = FRAME) { detail.binding is PptDetailLandscapeBindingImpl && detail.binding.viewPagerLandscape!!.adapter?.itemCount == pages }
         runUntil(clock = FRAME) { Screen.texts(detail.requireView()).contains("1/$pages") }
         assertEquals(detail, currentFragment(activity))
 
-        detail.binding.imageView!!.performClick()
+        detail.binding.rotateButton!!.performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
     }
 

@@ -127,7 +127,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         // 配置RecyclerView适配器
         setupRecyclers()
 
-        binding.button?.setChangeAlphaWhenPress(true)
+        binding.downloadButton?.setChangeAlphaWhenPress(true)
 
         //非VIP加载banner广告，VIP不加载
         if (tokenVM.vipStatus.value == false) {
@@ -191,7 +191,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
                 binding.recyclerList?.scrollToPosition(position)
                 // Both thumbnail strips follow the pager, so the matching thumbnail stays on
                 // screen in either layout.
-                binding.recyclerPreview?.scrollToPosition(position)
+                binding.recyclerListLandscape?.scrollToPosition(position)
                 // 更新缩略图的选中状态
                 selectPage(position)
             }
@@ -201,7 +201,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         binding.viewPagerPreview?.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)
         // The same callback serves both pagers, so a swipe on either one updates the counter and
         // both thumbnail strips.
-        binding.viewPagerCover?.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)
+        binding.viewPagerLandscape?.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)
 
 
         // 设置PPT大图预览点击回调，横屏时切换显示状态
@@ -217,7 +217,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         pptThumbnailAdapter.setOnItemClickListener { _, _, position ->
             // 点击缩略图时，同步更新ViewPager2并选中对应缩略图
             binding.viewPagerPreview?.currentItem = position
-            binding.viewPagerCover?.currentItem = position
+            binding.viewPagerLandscape?.currentItem = position
             // Called directly as well as through onPageSelected. Setting currentItem to the page
             // already shown does not fire onPageSelected, but the thumbnail still has to be
             // marked.
@@ -327,14 +327,14 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         // layout.
         if (previewChild is RecyclerView) {
             previewChild.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
-            binding.viewPagerCover?.getChildAt(0)?.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+            binding.viewPagerLandscape?.getChildAt(0)?.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
         // 设置ViewPager2适配器
         binding.apply {
             viewPagerPreview?.adapter = ptpPagerAdapter
             // One adapter instance backs both pagers. The single setNewInstance call in onDetailLoaded
             // refreshes both, and their positions index the same image list.
-            viewPagerCover?.adapter = ptpPagerAdapter
+            viewPagerLandscape?.adapter = ptpPagerAdapter
 
             // 设置ViewPager2页面变换器，创建画廊式滑动效果
             viewPagerPreview?.setPageTransformer(ScaleInTransformer(0.85f))
@@ -343,7 +343,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         // 设置缩略图RecyclerView
         binding.recyclerList?.apply {
 
-            // This strip and recyclerPreview share pptThumbnailAdapter, so they also share its
+            // This strip and recyclerListLandscape share pptThumbnailAdapter, so they also share its
             // selected position. Change animations are turned off below so a reselect redraws
             // without a fade.
             this.adapter = pptThumbnailAdapter
@@ -353,7 +353,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
 
         }
 
-        binding.recyclerPreview?.apply {
+        binding.recyclerListLandscape?.apply {
             // Same adapter as recyclerList, so a selection highlighted here is highlighted there
             // too.
             this.adapter = pptThumbnailAdapter
@@ -402,7 +402,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if ((newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) == (binding.viewPagerCover != null)) return
+        if ((newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) == (binding.viewPagerLandscape != null)) return
         parentFragmentManager.beginTransaction().detach(this).commitNow()
         parentFragmentManager.beginTransaction().attach(this).setPrimaryNavigationFragment(this).commitNow()
     }
@@ -414,7 +414,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
     override fun onDestroyView() {
         // 移除ViewPager2页面切换回调
         binding.viewPagerPreview?.unregisterOnPageChangeCallback(viewPagerOnPageChangeCallback)
-        binding.viewPagerCover?.unregisterOnPageChangeCallback(viewPagerOnPageChangeCallback)
+        binding.viewPagerLandscape?.unregisterOnPageChangeCallback(viewPagerOnPageChangeCallback)
         // Callbacks are removed before super.onDestroyView while binding is still usable, so no
         // callback outlives the view.
         super.onDestroyView()
