@@ -23,8 +23,8 @@ public abstract class PptDownloadBinding extends ViewDataBinding {
 
     public final FrameLayout adDetail;
     public final Button btn;
-    public final QMUIRoundButton leftRoundButton;
-    public final QMUIRoundButton centerRoundButton;
+    public final QMUIRoundButton shareButton;
+    public final QMUIRoundButton openButton;
     public final QMUIRoundButton rightRoundButton;
     public final LottieAnimationView lottieView;
     public final QMUITopBarLayout topBar;
@@ -42,12 +42,12 @@ public abstract class PptDownloadBinding extends ViewDataBinding {
      * The argument order must match the casts in PptDownloadBindingImpl. Three buttons and six
      * text views share types, so swapping two of them still compiles.
      */
-    public PptDownloadBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adDetail, Button btn, QMUIRoundButton leftRoundButton, QMUIRoundButton centerRoundButton, QMUIRoundButton rightRoundButton, LottieAnimationView lottieView, QMUITopBarLayout topBar, QMUIWindowInsetLayout topTitle, TextView tvStatus, TextView tvPercent, TextView tvProgress, TextView tvSizeTitle, TextView tvSpeed, TextView tvSpeedTitle) {
+    public PptDownloadBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adDetail, Button btn, QMUIRoundButton shareButton, QMUIRoundButton openButton, QMUIRoundButton rightRoundButton, LottieAnimationView lottieView, QMUITopBarLayout topBar, QMUIWindowInsetLayout topTitle, TextView tvStatus, TextView tvPercent, TextView tvProgress, TextView tvSizeTitle, TextView tvSpeed, TextView tvSpeedTitle) {
         super(bindingComponent, root, localFieldCount);
         this.adDetail = adDetail;
         this.btn = btn;
-        this.leftRoundButton = leftRoundButton;
-        this.centerRoundButton = centerRoundButton;
+        this.shareButton = shareButton;
+        this.openButton = openButton;
         this.rightRoundButton = rightRoundButton;
         this.lottieView = lottieView;
         this.topBar = topBar;

@@ -47,9 +47,9 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout sizeLayout;
-    public final ConstraintLayout speedLayout;
-    public final View.OnClickListener firstClickListener;
-    public final View.OnClickListener secondClickListener;
+    public final ConstraintLayout fileActionsLayout;
+    public final View.OnClickListener shareClickListener;
+    public final View.OnClickListener openClickListener;
     // 0x1-0x80 view model LiveData fields, 0x100 vm, 0x200 clickProxy, 0x400 initial bind
     public long mDirtyFlags = -1L;
 
@@ -66,24 +66,24 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
                 (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4],
                 (TextView) bindings[13], (TextView) bindings[5], (TextView) bindings[14]);
 
-        this.leftRoundButton.setTag(null);
-        this.centerRoundButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.openButton.setTag(null);
         this.rightRoundButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sizeLayout = (ConstraintLayout) bindings[3];
         this.sizeLayout.setTag(null);
-        this.speedLayout = (ConstraintLayout) bindings[7];
-        this.speedLayout.setTag(null);
+        this.fileActionsLayout = (ConstraintLayout) bindings[7];
+        this.fileActionsLayout.setTag(null);
         this.tvStatus.setTag(null);
         this.tvPercent.setTag(null);
         this.tvProgress.setTag(null);
         this.tvSpeed.setTag(null);
         setRootTag(root);
-        // The ids cross over. firstClickListener has id 2 and shares the file from the left
-        // button; secondClickListener has id 1 and opens it from the center button.
-        firstClickListener = new BindingClickListener(this, 2);
-        secondClickListener = new BindingClickListener(this, 1);
+        // The ids cross over. shareClickListener has id 2 and shares the file;
+        // openClickListener has id 1 and opens it.
+        shareClickListener = new BindingClickListener(this, 2);
+        openClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,35 +147,35 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         // carries that bit; for example, id 4 is indicatorStep, with mask 1296.
         switch (localFieldId) {
             case 0: {
-                return onChangeStatusData((MutableLiveData<Integer>) object, fieldId);
+                return onChangeIndicatorValue((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return onChangeSpeedData((MutableLiveData<Integer>) object, fieldId);
+                return onChangeIndicatorIndex((MutableLiveData<Integer>) object, fieldId);
             }
             case 2: {
-                return onChangeSpeedLabelData((MutableLiveData<String>) object, fieldId);
+                return onChangePercentText((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeSizeData((MutableLiveData<String>) object, fieldId);
+                return onChangeStatusText((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeProgressData((MutableLiveData<Integer>) object, fieldId);
+                return onChangeIndicatorStep((MutableLiveData<Integer>) object, fieldId);
             }
             case 5: {
-                return onChangeProgressTextData((MutableLiveData<String>) object, fieldId);
+                return onChangeProgressText((MutableLiveData<String>) object, fieldId);
             }
             case 6: {
-                return onChangeSizeTextData((MutableLiveData<String>) object, fieldId);
+                return onChangeSpeedText((MutableLiveData<String>) object, fieldId);
             }
             case 7: {
-                return onChangeLabelData((MutableLiveData<String>) object, fieldId);
+                return onChangeBannerText((MutableLiveData<String>) object, fieldId);
             }
 
         }
         return false;
     }
 
-    public final boolean onChangeStatusData(MutableLiveData<Integer> StatusData, int fieldId) {
+    public final boolean onChangeIndicatorValue(MutableLiveData<Integer> IndicatorValue, int fieldId) {
         // Only fieldId 0 marks this field dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -186,7 +186,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeSpeedData(MutableLiveData<Integer> SpeedData, int fieldId) {
+    public final boolean onChangeIndicatorIndex(MutableLiveData<Integer> IndicatorIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -196,7 +196,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeSpeedLabelData(MutableLiveData<String> SpeedLabelData, int fieldId) {
+    public final boolean onChangePercentText(MutableLiveData<String> PercentText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -206,7 +206,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeSizeData(MutableLiveData<String> SizeData, int fieldId) {
+    public final boolean onChangeStatusText(MutableLiveData<String> StatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -216,7 +216,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeProgressData(MutableLiveData<Integer> ProgressData, int fieldId) {
+    public final boolean onChangeIndicatorStep(MutableLiveData<Integer> IndicatorStep, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeProgressTextData(MutableLiveData<String> ProgressTextData,
+    public final boolean onChangeProgressText(MutableLiveData<String> ProgressText,
                                              int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -237,7 +237,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeSizeTextData(MutableLiveData<String> SizeTextData, int fieldId) {
+    public final boolean onChangeSpeedText(MutableLiveData<String> SpeedText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         return false;
     }
 
-    public final boolean onChangeLabelData(MutableLiveData<String> LabelData, int fieldId) {
+    public final boolean onChangeBannerText(MutableLiveData<String> BannerText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -348,8 +348,8 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         }
         // Listeners are attached only on the first pass; later passes leave them in place.
         if ((1024L & dirtyFlags) != 0L) {
-            this.leftRoundButton.setOnClickListener(this.firstClickListener);
-            this.centerRoundButton.setOnClickListener(this.secondClickListener);
+            this.shareButton.setOnClickListener(this.shareClickListener);
+            this.openButton.setOnClickListener(this.openClickListener);
         }
         if ((1408L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.rightRoundButton, bannerTextGetValue);
@@ -360,7 +360,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             this.sizeLayout.setVisibility(indicatorValueGetValue);
         }
         if ((1296L & dirtyFlags) != 0L) {
-            this.speedLayout.setVisibility(indicatorStepGetValue);
+            this.fileActionsLayout.setVisibility(indicatorStepGetValue);
         }
         if ((1288L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvStatus, statusTextGetValue);

@@ -183,8 +183,8 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.setVm(vm)
         mDataBinding.setClickProxy(PptFileActions())
-        mDataBinding.leftRoundButton.setChangeAlphaWhenPress(true)
-        mDataBinding.centerRoundButton.setChangeAlphaWhenPress(true)
+        mDataBinding.shareButton.setChangeAlphaWhenPress(true)
+        mDataBinding.openButton.setChangeAlphaWhenPress(true)
         mDataBinding.rightRoundButton.setChangeAlphaWhenPress(true)
         initTopBar()
         // The file name is set before the URL request, because the file actions build their path
