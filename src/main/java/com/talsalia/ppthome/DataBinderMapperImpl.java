@@ -13,8 +13,8 @@ import app.binding.AddDialogBinding;
 import binding.BrowserBinding;
 import app.binding.CategoryFragmentBinding;
 import app.binding.ContentDialogBinding;
-import app.binding.CoverBinding;
-import app.binding.CoverItemBinding;
+import app.binding.PptDetailPreviewListBindingImpl;
+import app.binding.PptDetailPreviewListLandscapeBindingImpl;
 import app.binding.HomeFragmentBinding;
 import binding.LineUpDialogBinding;
 import app.binding.PptDetailFragmentBinding;
@@ -303,10 +303,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // of two binding classes for the same layout id.
                 case  LAYOUT_ADAPTERPPTDETAILPREVIEWLIST: {
                     if ("layout/adapter_ppt_detail_preview_list_0".equals(tag)) {
-                        return new CoverBinding(component, view);
+                        return new PptDetailPreviewListBindingImpl(component, view);
                     }
                     if ("layout-land/adapter_ppt_detail_preview_list_0".equals(tag)) {
-                        return new CoverItemBinding(component, view);
+                        return new PptDetailPreviewListLandscapeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_ppt_detail_preview_list is invalid. Received: " + tag);
                 }

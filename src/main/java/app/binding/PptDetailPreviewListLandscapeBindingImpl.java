@@ -10,24 +10,23 @@ import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
- * Binds a single image view to imageUrl through BindingAdapterKt.src.
+ * Binds one image view to imageUrl through BindingAdapterKt.src, with no observed fields.
  */
-public class CoverBinding extends PptDetailPreviewListBinding  {
+public class PptDetailPreviewListLandscapeBindingImpl extends PptDetailPreviewListBinding  {
 
     /**
-     * Null because no view is looked up by id. Both views are found by tag.
+     * Null because both the root and the image are found by tag, not by id.
      */
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
 
-    public CoverBinding(DataBindingComponent bindingComponent, View root) {
+    public PptDetailPreviewListLandscapeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the image at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public CoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, because imageUrl is a plain property. Nothing is observed and
-        // onFieldChange always returns false.
+    public PptDetailPreviewListLandscapeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields. Changing imageUrl redraws only through setImageUrl.
         super(bindingComponent, root, 0
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[1]
             );
@@ -40,8 +39,8 @@ public class CoverBinding extends PptDetailPreviewListBinding  {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-invalidate flag. It falls inside the 0x3 mask, so the image loads on
-            // the first bind.
+            // 0x2 is the full-invalidate flag and lies inside the 0x3 mask, so the first bind
+            // loads the image.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -88,8 +87,7 @@ public class CoverBinding extends PptDetailPreviewListBinding  {
         }
         java.lang.String imageUrl = this.imageUrl;
 
-        // 0x3 covers imageUrl being set or a full invalidate. A null url is passed through
-        // unchanged.
+        // 0x3 covers a new imageUrl or a full invalidate. A null url goes straight to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapterKt.src(this.imageView, imageUrl);

@@ -10,23 +10,24 @@ import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.binding.BindingAdapterKt;
 
 /**
- * Binds one image view to imageUrl through BindingAdapterKt.src, with no observed fields.
+ * Binds a single image view to imageUrl through BindingAdapterKt.src.
  */
-public class CoverItemBinding extends PptDetailPreviewListBinding  {
+public class PptDetailPreviewListBindingImpl extends PptDetailPreviewListBinding  {
 
     /**
-     * Null because both the root and the image are found by tag, not by id.
+     * Null because no view is looked up by id. Both views are found by tag.
      */
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
 
-    public CoverItemBinding(DataBindingComponent bindingComponent, View root) {
+    public PptDetailPreviewListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the image at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public CoverItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields. Changing imageUrl redraws only through setImageUrl.
+    public PptDetailPreviewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, because imageUrl is a plain property. Nothing is observed and
+        // onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[1]
             );
@@ -39,8 +40,8 @@ public class CoverItemBinding extends PptDetailPreviewListBinding  {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-invalidate flag and lies inside the 0x3 mask, so the first bind
-            // loads the image.
+            // 0x2 is the full-invalidate flag. It falls inside the 0x3 mask, so the image loads on
+            // the first bind.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -87,7 +88,8 @@ public class CoverItemBinding extends PptDetailPreviewListBinding  {
         }
         java.lang.String imageUrl = this.imageUrl;
 
-        // 0x3 covers a new imageUrl or a full invalidate. A null url goes straight to the adapter.
+        // 0x3 covers imageUrl being set or a full invalidate. A null url is passed through
+        // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapterKt.src(this.imageView, imageUrl);
