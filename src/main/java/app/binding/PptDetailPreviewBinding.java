@@ -29,5 +29,5 @@ public abstract class PptDetailPreviewBinding extends ViewDataBinding {
         return (PptDetailPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ppt_detail_preview, container, attached, bindingComponent);
     }
 
-    public abstract void setImageUrl(String dataBean);
+    public abstract void setImageUrl(String imageUrl);
 }

@@ -34,5 +34,5 @@ public abstract class PptDetailPreviewListBinding extends ViewDataBinding {
         return (PptDetailPreviewListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ppt_detail_preview_list, container, attached, bindingComponent);
     }
 
-    public abstract void setImageUrl(String dataBean);
+    public abstract void setImageUrl(String imageUrl);
 }
