@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talsalia.ppthome.R;
 
-import app.binding.AbstractPayDialogBinding;
+import app.binding.AbstractLineUpDialogBinding;
 
 /**
  * Exposes the queue dialog views. No expression is bound, so executeBindings only clears the
  * flags.
  */
-public class LineUpDialogBinding extends AbstractPayDialogBinding {
+public class LineUpDialogBinding extends AbstractLineUpDialogBinding {
 
     /**
      * All six children are found by layout id and placed in slots 1 to 6. The root stays at 0.

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.databinding.DataBindingUtil
 
-import app.binding.AbstractPayDialogBinding
+import app.binding.AbstractLineUpDialogBinding
 
 import com.talsalia.ppthome.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 class LineUpTipDialog(context: Context) : CenterPopupView(context) {
 
 
-    var binding: AbstractPayDialogBinding? = null
+    var binding: AbstractLineUpDialogBinding? = null
 
     private var onVipClick: () -> Unit = {}
     private var onWaitClick: () -> Unit = {}

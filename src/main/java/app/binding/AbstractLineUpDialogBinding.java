@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Holds the pay dialog's four buttons and two texts. The fields are listed by name, unlike the
+ * Holds the queue dialog's four buttons and two texts. The fields are listed by name, unlike the
  * constructor.
  */
-public abstract class AbstractPayDialogBinding extends ViewDataBinding {
+public abstract class AbstractLineUpDialogBinding extends ViewDataBinding {
   public final TextView description;
 
   public final QMUIRoundButton firstButton;
@@ -28,7 +28,7 @@ public abstract class AbstractPayDialogBinding extends ViewDataBinding {
    * Takes the four buttons first, then description, then title. A subclass must pass its slots in
    * this order.
    */
-  public AbstractPayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractLineUpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton firstButton, QMUIRoundButton secondButton, QMUIRoundButton thirdButton,
       QMUIRoundButton fourthButton, TextView description, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
