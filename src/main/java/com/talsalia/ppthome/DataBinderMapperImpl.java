@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.AboutBinding;
+import app.binding.HelpDialogBinding;
 import app.binding.ActivityMainBinding;
 import app.binding.AddDialogBinding;
 import binding.BrowserBinding;
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGHELP: {
                     if ("layout/dialog_help_0".equals(tag)) {
-                        return new AboutBinding(component, view);
+                        return new HelpDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_help is invalid. Received: " + tag);
                 }

@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.binding.AbstractAboutBinding
+import app.binding.AbstractHelpDialogBinding
 import android.os.Build
 import com.blankj.utilcode.util.AppUtils
 import com.talsalia.ppthome.R
@@ -33,7 +33,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
     private var onBtnPrivacyClick: () -> Unit = {}
     private var onBtnAgreementClick: () -> Unit = {}
 
-    private var binding: AbstractAboutBinding? = null
+    private var binding: AbstractHelpDialogBinding? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_help
 
@@ -42,7 +42,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
         super.onCreate()
 
         // 绑定布局
-        binding = DataBindingUtil.bind<AbstractAboutBinding>(popupImplView)
+        binding = DataBindingUtil.bind<AbstractHelpDialogBinding>(popupImplView)
         binding?.let { binding ->
             // 设置点击事件
             binding.btnDismiss.setOnClickListener { dismiss() }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import com.talsalia.ppthome.R;
 
 /**
- * Exposes the about screen views. No expression is bound, so executeBindings only clears the
+ * Exposes the help dialog views. No expression is bound, so executeBindings only clears the
  * flags.
  */
-public class AboutBinding extends AbstractAboutBinding  {
+public class HelpDialogBinding extends AbstractHelpDialogBinding  {
 
     /**
      * All eight children are found by layout id and placed in slots 1 to 8. The root stays at 0.
@@ -32,11 +32,11 @@ public class AboutBinding extends AbstractAboutBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AboutBinding(DataBindingComponent bindingComponent, View root) {
+    public HelpDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HelpDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnDismiss sits in slot 2 but is passed first, and ivLine sits in slot 1 but is passed
         // second, following the base constructor order.
         super(bindingComponent, root, 0

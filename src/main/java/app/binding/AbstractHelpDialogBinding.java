@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
- * Holds the about screen views. ivLine is typed as View, so any view in its slot casts without
+ * Holds the help dialog views. ivLine is typed as View, so any view in its slot casts without
  * error.
  */
-public abstract class AbstractAboutBinding extends ViewDataBinding {
+public abstract class AbstractHelpDialogBinding extends ViewDataBinding {
   public final QMUIAlphaImageButton btnDismiss;
 
   public final View ivLine;
@@ -33,7 +33,7 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
    * The arguments follow the field names in alphabetical order, and the subclass supplies its
    * slots in that order.
    */
-  public AbstractAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractHelpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIAlphaImageButton btnDismiss, View ivLine, LinearLayout ll1, LinearLayout ll2,
       LinearLayout ll3, LinearLayout ll4, TextView tvPrivacy, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
