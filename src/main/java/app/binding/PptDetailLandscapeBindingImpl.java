@@ -162,17 +162,17 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int ID, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         PptDetailFragment.ClickProxy proxy;
         PptDetailVM vm;
         // A null proxy or a null vm turns the click into a no-op.
-        if (ID != 1) {
-            if (ID == 2 && ((proxy = mClickProxy) != null ? 1 : 0) != 0)
+        if (sourceId != 1) {
+            if (sourceId == 2 && (proxy = mClickProxy) != null)
                 proxy.onRotateClick();
             return;
         }
 
-        if (((vm = this.mViewModel) != null ? 1 : 0) != 0) {
+        if ((vm = this.mViewModel) != null) {
             vm.toggleVisibility();
         }
     }

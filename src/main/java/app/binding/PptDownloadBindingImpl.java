@@ -258,17 +258,17 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int ID, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         PptDownloadFragment.PptFileActions proxy;
         // A null proxy makes either click a no-op.
-        if (ID != 1) {
-            if (ID == 2 && ((proxy = clickProxy) != null ? 1 : 0) != 0)
+        if (sourceId != 1) {
+            if (sourceId == 2 && (proxy = clickProxy) != null)
                 proxy.shareFile();
             return;
         }
 
         PptDownloadFragment.PptFileActions proxy2 = clickProxy;
-        if ((proxy2 != null ? 1 : 0) != 0) {
+        if (proxy2 != null) {
             proxy2.openFile();
         }
     }
