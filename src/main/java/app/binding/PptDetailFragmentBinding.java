@@ -220,7 +220,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
                     LiveData viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getErrorMessage2();
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // Registering null when the view model is null stops observing the old title.
                     updateLiveDataRegistration(0, viewModelTitle);

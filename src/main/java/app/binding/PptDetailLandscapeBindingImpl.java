@@ -202,7 +202,7 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         }
         // 22 = 0x10 | 0x4 | 0x2: the first pass, a new vm, or a change in the title data.
         if ((22L & dirtyFlags) != 0L) {
-            titleData = vm != null ? vm.getErrorMessage2() : null;
+            titleData = vm != null ? vm.getTitle() : null;
             updateLiveDataRegistration(1, titleData);
             titleDataValue = titleData != null ? titleData.getValue() : null;
         }

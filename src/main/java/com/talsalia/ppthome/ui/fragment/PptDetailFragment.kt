@@ -186,7 +186,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
                 super.onPageSelected(position)
                 // Page counter is 1-based, so position 0 of a 12-image list shows "1/12". Both
                 // pagers share one adapter, so itemCount is the same whichever pager fires.
-                vm.errorMessage2.value = "${position + 1}/${ptpPagerAdapter.itemCount}"
+                vm.title.value = "${position + 1}/${ptpPagerAdapter.itemCount}"
                 // 滚动到当前页面的缩略图位置
                 binding.recyclerList?.scrollToPosition(position)
                 // Both thumbnail strips follow the pager, so the matching thumbnail stays on

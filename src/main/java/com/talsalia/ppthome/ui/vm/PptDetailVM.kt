@@ -1,6 +1,7 @@
 package com.talsalia.ppthome.ui.vm
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.CustomException
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -13,21 +14,20 @@ class PptDetailVM(application: Application, private val netRepository: NetGoRepo
     BaseViewModel(application) {
     private val detail = MutableLiveData<ResDetailVO>()
     val payResult = ValueLiveData<PayVO>()
-    val errorMessage2 = MutableLiveData<String>()
-    // 8 = View.GONE, 0 = View.VISIBLE
-    val visibility = MutableLiveData(8)
+    val title = MutableLiveData<String>()
+    val visibility = MutableLiveData(View.GONE)
     /**
-     * Tracks the state behind visibility; false matches the initial 8, so the first toggle shows
-     * the view.
+     * Tracks the state behind visibility; false matches the initial View.GONE, so the first toggle
+     * shows the view.
      */
     private var visible = false
 
     fun toggleVisibility() {
         if (visible) {
-            visibility.value = 8
+            visibility.value = View.GONE
             visible = false
         } else {
-            visibility.value = 0
+            visibility.value = View.VISIBLE
             visible = true
         }
     }
