@@ -144,7 +144,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n. executeBindings() registers at id n the LiveData whose mask
-        // carries that bit; for example, id 4 is indicatorStep, with mask 1296.
+        // carries that bit; for example, id 4 is speedVisibility, with mask 1296.
         switch (localFieldId) {
             case 0: {
                 return onChangeIndicatorValue((MutableLiveData<Integer>) object, fieldId);
@@ -282,19 +282,19 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Integer> indicatorValue = null;
-        int indicatorValueGetValue = 0;
+        LiveData<Integer> sizeVisibility = null;
+        int sizeVisibilityGetValue = 0;
         PptDownloadVM vm = this.vm;
         LiveData<String> bannerText = null;
         String bannerTextGetValue = null;
-        LiveData<Integer> indicatorStep = null;
-        int indicatorStepGetValue = 0;
+        LiveData<Integer> speedVisibility = null;
+        int speedVisibilityGetValue = 0;
         LiveData<String> statusText = null;
         String statusTextGetValue = null;
         LiveData<String> progressText = null;
         String progressTextGetValue = null;
-        LiveData<Integer> indicatorIndex = null;
-        int indicatorIndexGetValue = 0;
+        LiveData<Integer> percentVisibility = null;
+        int percentVisibilityGetValue = 0;
         LiveData<String> percentText = null;
         String percentTextGetValue = null;
         LiveData<String> speedText = null;
@@ -303,16 +303,16 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         // 1281 = 0x400 | 0x100 | 0x1. Each later mask adds its own field bit instead: 1282, 1284,
         // 1288, 1296 (0x10), 1312, 1344 and 1408 (0x80).
         if ((1281L & dirtyFlags) != 0L) {
-            indicatorValue = vm != null ? vm.getIndicatorValue() : null;
-            updateLiveDataRegistration(0, indicatorValue);
+            sizeVisibility = vm != null ? vm.getSizeVisibility() : null;
+            updateLiveDataRegistration(0, sizeVisibility);
 
-            indicatorValueGetValue = ViewDataBinding.safeUnbox(indicatorValue != null ? indicatorValue.getValue() : null);
+            sizeVisibilityGetValue = ViewDataBinding.safeUnbox(sizeVisibility != null ? sizeVisibility.getValue() : null);
         }
         if ((1282L & dirtyFlags) != 0L) {
-            indicatorIndex = vm != null ? vm.getIndicatorIndex() : null;
-            updateLiveDataRegistration(1, indicatorIndex);
+            percentVisibility = vm != null ? vm.getPercentVisibility() : null;
+            updateLiveDataRegistration(1, percentVisibility);
 
-            indicatorIndexGetValue = ViewDataBinding.safeUnbox(indicatorIndex != null ? indicatorIndex.getValue() : null);
+            percentVisibilityGetValue = ViewDataBinding.safeUnbox(percentVisibility != null ? percentVisibility.getValue() : null);
         }
         if ((1284L & dirtyFlags) != 0L) {
             percentText = vm != null ? vm.getPercentText() : null;
@@ -325,10 +325,10 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
             statusTextGetValue = statusText != null ? statusText.getValue() : null;
         }
         if ((1296L & dirtyFlags) != 0L) {
-            indicatorStep = vm != null ? vm.getIndicatorStep() : null;
-            updateLiveDataRegistration(4, indicatorStep);
+            speedVisibility = vm != null ? vm.getSpeedVisibility() : null;
+            updateLiveDataRegistration(4, speedVisibility);
 
-            indicatorStepGetValue = ViewDataBinding.safeUnbox(indicatorStep != null ? indicatorStep.getValue() : null);
+            speedVisibilityGetValue = ViewDataBinding.safeUnbox(speedVisibility != null ? speedVisibility.getValue() : null);
         }
         if ((1312L & dirtyFlags) != 0L) {
             progressText = vm != null ? vm.getProgressText() : null;
@@ -357,10 +357,10 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         if ((1281L & dirtyFlags) != 0L) {
             // These Integers go straight to setVisibility, so the LiveData must hold View
             // visibility constants.
-            this.sizeLayout.setVisibility(indicatorValueGetValue);
+            this.sizeLayout.setVisibility(sizeVisibilityGetValue);
         }
         if ((1296L & dirtyFlags) != 0L) {
-            this.fileActionsLayout.setVisibility(indicatorStepGetValue);
+            this.fileActionsLayout.setVisibility(speedVisibilityGetValue);
         }
         if ((1288L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvStatus, statusTextGetValue);
@@ -368,7 +368,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         if ((1282L & dirtyFlags) != 0L) {
             // tvPercent takes its visibility from field 1 and its text from field 2, so each part
             // updates on its own.
-            this.tvPercent.setVisibility(indicatorIndexGetValue);
+            this.tvPercent.setVisibility(percentVisibilityGetValue);
         }
         if ((1284L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvPercent, percentTextGetValue);

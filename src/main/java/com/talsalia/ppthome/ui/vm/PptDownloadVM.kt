@@ -1,6 +1,7 @@
 package com.talsalia.ppthome.ui.vm
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.arialyy.aria.core.Aria
@@ -33,9 +34,9 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
 
     val bannerText = MutableLiveData("7天免广告极速下载 立即支付￥5.99")
     val loadingState = MutableLiveData<LottieLoadingEnum>()
-    val indicatorValue = MutableLiveData(8)
-    val indicatorStep = MutableLiveData(8)
-    val indicatorIndex = MutableLiveData(0)
+    val sizeVisibility = MutableLiveData(View.GONE)
+    val speedVisibility = MutableLiveData(View.GONE)
+    val percentVisibility = MutableLiveData(View.VISIBLE)
 
     val payResult = EventLiveData<PayVO>()
     val downloadResult = EventLiveData<ResDownloadVO>()
@@ -110,7 +111,7 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
 
     fun onDownloadStart(task: DownloadTask) {
         statusText.value = "开始下载，请勿退出"
-        indicatorValue.value = 0
+        sizeVisibility.value = View.VISIBLE
         progressText.value = "请求中"
         speedText.value = "请求中"
         loadingState.value = LottieLoadingEnum.RUNNING
@@ -119,9 +120,9 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
 
     fun onDownloadComplete(task: DownloadTask) {
         statusText.value = "下载完成"
-        indicatorValue.value = 8
-        indicatorIndex.value = 8
-        indicatorStep.value = 0
+        sizeVisibility.value = View.GONE
+        percentVisibility.value = View.GONE
+        speedVisibility.value = View.VISIBLE
         loadingState.value = LottieLoadingEnum.SUCCESS
         // Event LiveData, so the finished path is delivered once and is not replayed to new
         // observers.
@@ -129,12 +130,12 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
     }
 
     /**
-     * The task may be null here, and only indicator and status fields are touched. indicatorStep
+     * The task may be null here, and only visibility and status fields are touched. speedVisibility
      * is left unchanged, unlike on completion.
      */
     fun onDownloadFail(task: DownloadTask?) {
-        indicatorValue.value = 8
-        indicatorIndex.value = 8
+        sizeVisibility.value = View.GONE
+        percentVisibility.value = View.GONE
         statusText.value = "下载失败"
         loadingState.value = LottieLoadingEnum.FAIL
     }
