@@ -2,7 +2,7 @@ package com.talsalia.ppthome.app
 
 import android.app.Application
 import android.content.Context
-import com.tencent.vasdolly.helper.ChannelReaderUtil as ChannelReader
+import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.arialyy.aria.core.Aria
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -71,7 +71,7 @@ class App : Application() {
 	
 	
 	private fun initCrashReport(){
-		var channel: String? = ChannelReader.getChannel(this)
+		var channel: String? = ChannelReaderUtil.getChannel(this)
 		// A null or empty channel falls back to "official".
 		if (channel == null || channel.isEmpty() || channel == ""){
 			channel = "official"

@@ -12,7 +12,7 @@ import com.talsalia.ppthome.network.NetService
 
 import com.talsalia.ppthome.app.base.BaseRepository
 
-import com.talsalia.ppthome.extensions.unpacking as getData
+import com.talsalia.ppthome.extensions.unpacking
 
 /**
  * Every nullable argument is checked before its request object is built, so a null throws
@@ -20,22 +20,22 @@ import com.talsalia.ppthome.extensions.unpacking as getData
  */
 class NetGoRepository(private val api: NetService) : BaseRepository(){
 
-    suspend fun login(guid: String?) = api.login(ParamLogin(guid ?: throw RuntimeException("At NetRepository.login guid is null!"))).getData()
+    suspend fun login(guid: String?) = api.login(ParamLogin(guid ?: throw RuntimeException("At NetRepository.login guid is null!"))).unpacking()
 
-    suspend fun current(token: String?) = api.current("Bearer $token").getData()
+    suspend fun current(token: String?) = api.current("Bearer $token").unpacking()
 
-    suspend fun pay() = api.pay().getData()
+    suspend fun pay() = api.pay().unpacking()
 
     /**
      * channel is checked before AppUtils.getAppVersionCode() runs, so a null channel throws without calling it.
      */
-    suspend fun checkAd(channel: String?) = api.checkAd(ParmaCheckAd(channel ?: throw RuntimeException("At NetGoRepository.checkAd channel is null!"),AppUtils.getAppVersionCode())).getData()
+    suspend fun checkAd(channel: String?) = api.checkAd(ParmaCheckAd(channel ?: throw RuntimeException("At NetGoRepository.checkAd channel is null!"),AppUtils.getAppVersionCode())).unpacking()
 
-    suspend fun download(rid: Int?) = api.download(ParamResDownload(rid ?: throw RuntimeException("At NetGoRepository.download rid is null!"))).getData()
+    suspend fun download(rid: Int?) = api.download(ParamResDownload(rid ?: throw RuntimeException("At NetGoRepository.download rid is null!"))).unpacking()
 
-    suspend fun resDetail(rid: Int?) = api.resDetail(ParamResDetail(rid ?: throw RuntimeException("At NetGoRepository.resDetail rid is null!"))).getData()
+    suspend fun resDetail(rid: Int?) = api.resDetail(ParamResDetail(rid ?: throw RuntimeException("At NetGoRepository.resDetail rid is null!"))).unpacking()
 
-    suspend fun tagDataItem(tag: String?) = api.tagsDataItem(ParmaTagItem(tag ?: throw RuntimeException("At NetGoRepository.tagDataItems tag is null!"))).getData()
+    suspend fun tagDataItem(tag: String?) = api.tagsDataItem(ParmaTagItem(tag ?: throw RuntimeException("At NetGoRepository.tagDataItems tag is null!"))).unpacking()
 
     // tag is checked before pageNum
     suspend fun columnData(tag: String?,pageNum: Int? = 1) = (tag ?: throw RuntimeException("At NetGoRepository.columnData tag is null!")).let { checkedTag ->
@@ -43,7 +43,7 @@ class NetGoRepository(private val api: NetService) : BaseRepository(){
             ParamColumnData(
                 pageNum ?: throw RuntimeException("At NetGoRepository.columnData pageNum is null!"),
                 checkedTag
-            )).getData()
+            )).unpacking()
     }
 
     /**
@@ -55,8 +55,8 @@ class NetGoRepository(private val api: NetService) : BaseRepository(){
             keywords ?: throw RuntimeException("At NetRepository.searchByKeywords keywords is null!"),
             pageNum ?: throw RuntimeException("At NetRepository.searchByKeywords pageNum is null!")
         )
-    ).getData()
+    ).unpacking()
 
-    suspend fun tagsData() = api.tagsData().getData()
+    suspend fun tagsData() = api.tagsData().unpacking()
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.talsalia.ppthome.model.repository.NetGoRepository
 import com.talsalia.ppthome.model.vo.UserVO
-import device.DeviceIdProvider as DeviceIdUtil
+import device.DeviceIdProvider
 
 class TokenVM(
     application: Application,
@@ -20,7 +20,7 @@ class TokenVM(
     /**
      * The device id is read once, when the view model is created, and is reused for every login.
      */
-    val deviceId = DeviceIdUtil.getDeviceId()
+    val deviceId = DeviceIdProvider.getDeviceId()
     var loginFlag = false
 
     fun login() = launch {
