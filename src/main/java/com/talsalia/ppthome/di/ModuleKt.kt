@@ -33,7 +33,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import com.talsalia.ppthome.ui.vm.MainVM as BrowserVM
+import com.talsalia.ppthome.ui.vm.BrowserVM
 
 //viewModel{ ViewModel(application) }  这个写法是 Koin 的 DSL（领域特定语言）声明 ViewModel 的方式，
 //它的作用是告诉 Koin：“当需要创建 ViewModel 实例时，请使用我提供的这个逻辑来创建。”

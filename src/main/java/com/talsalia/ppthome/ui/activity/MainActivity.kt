@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import com.talsalia.ppthome.ui.vm.MainVM as BrowserVM
+import com.talsalia.ppthome.ui.vm.BrowserVM
 import channel.ChannelProvider
 import unnamed.AppState
 import com.tencent.vasdolly.helper.ChannelReaderUtil

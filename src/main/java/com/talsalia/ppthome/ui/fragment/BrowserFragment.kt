@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.talsalia.ppthome.R
 import com.talsalia.ppthome.app.base.BaseDbFragment
 import com.talsalia.ppthome.databinding.FragmentBrowserBinding
-import com.talsalia.ppthome.ui.vm.MainVM as BrowserVM
+import com.talsalia.ppthome.ui.vm.BrowserVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

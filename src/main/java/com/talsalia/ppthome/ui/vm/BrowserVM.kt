@@ -6,6 +6,6 @@ import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * Holds no state or methods beyond what BaseViewModel provides.
  */
-class MainVM(application: Application) : BaseViewModel(application) {
+class BrowserVM(application: Application) : BaseViewModel(application) {
 
 }
