@@ -25,7 +25,7 @@ class SearchDetailVM(application: Application, private val repository: NetGoRepo
         hasData = dto != null
         // A null response means no data and no next page.
         hasNextPage = dto?.hasNextPage == true
-        searchResult.value = Result.success(dto?.items as ArrayList<ResPreviewVO>?)
+        searchResult.value = Result.success(dto?.items)
     }) {
         errorMessage.value = it
         searchResult.value = Result.failure(RuntimeException(it))
