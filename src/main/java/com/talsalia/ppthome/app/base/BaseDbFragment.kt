@@ -76,14 +76,14 @@ abstract class BaseDbFragment<VM :BaseViewModel,DB:ViewDataBinding>:BaseFragment
             show()
         }
     }
-    fun showSuccessMessage(errorMessage: String?,
+    fun showSuccessMessage(successMessage: String?,
                                    block:() -> Unit = {}) {
-        if (errorMessage.isNullOrEmpty()) {
+        if (successMessage.isNullOrEmpty()) {
             return
         }
 
         // success style; the dialog closes itself after 1.5 seconds
-        QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(errorMessage).create().apply {
+        QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(successMessage).create().apply {
             lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
                 delay(1500)
                 dismiss()

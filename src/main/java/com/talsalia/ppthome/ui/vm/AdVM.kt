@@ -368,7 +368,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
         viewGroup: ViewGroup,
         listener: CSJSplashAd.SplashAdListener
     ) = launch({
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
         val adSlot = AdSlot.Builder()
             .setCodeId("YOUR_SPLASH_AD_CODE_ID")
@@ -382,7 +382,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             )
             .build()
 
-        ttan.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+        mTTAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadFail(error: CSJAdError?) {
                 LogUtils.e("onSplashLoadFail:${error?.code}    ${error?.msg}")
             }
