@@ -10,13 +10,13 @@ import com.talsalia.ppthome.BR;
 import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.HomeFragment;
 
-import callback.BindingClickListener;
+import com.talsalia.ppthome.generated.callback.OnClickListener;
 
 /**
  * Binds the home layout and routes its single click callback (id 1) to the click proxy. Only the
  * initial-binding pass touches views, so later proxy changes need no view updates.
  */
-public class HomeFragmentBinding extends HomeBaseBinding implements BindingClickListener.ClickHandler {
+public class HomeFragmentBinding extends HomeBaseBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, and slot 1 is found
@@ -61,7 +61,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements BindingClick
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Sets only the initial bit, so the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -15,13 +15,13 @@ import com.talsalia.ppthome.ui.fragment.PptDetailFragment;
 import com.talsalia.ppthome.ui.vm.PptDetailVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.BindingClickListener;
+import com.talsalia.ppthome.generated.callback.OnClickListener;
 
 /**
  * Binds the detail screen: page counter and title from the view model's LiveData, and the button
  * click to download on the proxy.
  */
-public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
+public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -75,7 +75,7 @@ public class PptDetailFragmentBinding extends PptDetailFragmentBaseBinding imple
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // mCallback must be assigned before this call, because the first pass attaches it to the
         // downloadButton.
         invalidateAll();

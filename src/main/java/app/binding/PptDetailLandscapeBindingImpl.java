@@ -18,7 +18,7 @@ import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.PptDetailFragment;
 import com.talsalia.ppthome.ui.vm.PptDetailVM;
 
-import callback.BindingClickListener;
+import com.talsalia.ppthome.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * from the view model, and two click targets. Bit 0x10 is in every mask in executeBindings(), so one
  * first pass writes every bound view.
  */
-public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding implements BindingClickListener.ClickHandler {
+public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -66,8 +66,8 @@ public class PptDetailLandscapeBindingImpl extends PptDetailFragmentBaseBinding 
         setRootTag(root);
         // Id 1 goes on the bottom bar and toggles visibility; id 2 goes on the image and asks the
         // proxy to rotate.
-        thumbnailPanelClickListener = new BindingClickListener(this, 1);
-        rotateClickListener = new BindingClickListener(this, 2);
+        thumbnailPanelClickListener = new OnClickListener(this, 1);
+        rotateClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

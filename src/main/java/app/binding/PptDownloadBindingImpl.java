@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import callback.BindingClickListener;
+import com.talsalia.ppthome.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * buttons call the click proxy. Local field n sets bit 1 << n, which executeBindings() checks
  * together with 0x100 (vm) and 0x400 (first pass).
  */
-public class PptDownloadBindingImpl extends PptDownloadBinding implements BindingClickListener.ClickHandler {
+public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -82,8 +82,8 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements Bindin
         setRootTag(root);
         // The ids cross over. shareClickListener has id 2 and shares the file;
         // openClickListener has id 1 and opens it.
-        shareClickListener = new BindingClickListener(this, 2);
-        openClickListener = new BindingClickListener(this, 1);
+        shareClickListener = new OnClickListener(this, 2);
+        openClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,14 +11,14 @@ import com.talsalia.ppthome.R;
 import com.talsalia.ppthome.ui.fragment.SearchDetailFragment;
 import com.talsalia.ppthome.ui.vm.SearchDetailVM;
 
-import callback.BindingClickListener;
+import com.talsalia.ppthome.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search detail layout: the keyword text comes from the view model, and the three image
  * clicks go through _internalCallbackOnClick by id.
  */
-public class SearchDetailBindingImpl extends SearchDetailBinding implements BindingClickListener.ClickHandler {
+public class SearchDetailBindingImpl extends SearchDetailBinding implements OnClickListener.Listener {
 
     /**
      * Views found by layout id go into slots 5 to 9. The constructor casts each slot back, so
@@ -68,9 +68,9 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Bind
         this.searchBar.setTag(null);
         setRootTag(root);
         // listeners
-        searchBarClickListener = new BindingClickListener(this, 3);
-        backClickListener = new BindingClickListener(this, 1);
-        sortClickListener = new BindingClickListener(this, 2);
+        searchBarClickListener = new OnClickListener(this, 3);
+        backClickListener = new OnClickListener(this, 1);
+        sortClickListener = new OnClickListener(this, 2);
         // Sets flag 3 so that the first executeBindings attaches the listeners and reads the
         // keyword.
         invalidateAll();

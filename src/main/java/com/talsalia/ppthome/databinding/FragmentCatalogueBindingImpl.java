@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talsalia.ppthome.R;
 
-public class FragmentCatalogueBindingImpl extends com.talsalia.ppthome.databinding.FragmentCatalogueBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentCatalogueBindingImpl extends com.talsalia.ppthome.databinding.FragmentCatalogueBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class FragmentCatalogueBindingImpl extends com.talsalia.ppthome.databindi
         this.tvTagTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new callback.BindingClickListener(this, 1);
+        mCallback13 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talsalia.ppthome.R;
 
-public class FragmentHomeBindingImpl extends com.talsalia.ppthome.databinding.FragmentHomeBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentHomeBindingImpl extends com.talsalia.ppthome.databinding.FragmentHomeBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class FragmentHomeBindingImpl extends com.talsalia.ppthome.databinding.Fr
         this.vSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new callback.BindingClickListener(this, 1);
+        mCallback9 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

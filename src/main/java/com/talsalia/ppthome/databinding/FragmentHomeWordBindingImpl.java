@@ -11,7 +11,7 @@ import com.talsalia.ppthome.R;
  * Implementing Listener lets each callback.OnClickListener route clicks back to
  * _internalCallbackOnClick with its own source id.
  */
-public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,11 +68,11 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
         this.viewHot3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new callback.BindingClickListener(this, 3);
+        mCallback12 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 3);
         // The second argument is the sourceId handed back on click. Ids 1, 2 and 3 go to viewHot1,
         // viewHot2 and viewHot3 in executeBindings.
-        mCallback10 = new callback.BindingClickListener(this, 1);
-        mCallback11 = new callback.BindingClickListener(this, 2);
+        mCallback10 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 2);
         // Must come after the three callbacks are created, because executeBindings installs them.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.talsalia.ppthome.R;
  * Each view listener forwards to _internalCallbackOnClick with the source id it was built with, so
  * one switch handles every button.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,9 +60,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ca
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.BindingClickListener(this, 2);
-        mCallback4 = new callback.BindingClickListener(this, 3);
-        mCallback2 = new callback.BindingClickListener(this, 1);
+        mCallback3 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.talsalia.ppthome.R;
 /**
  * Observes two LiveData fields of tokenVM and forwards six click sources to one switch.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,12 +96,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements call
         this.tvNickName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new callback.BindingClickListener(this, 5);
-        mCallback21 = new callback.BindingClickListener(this, 3);
-        mCallback19 = new callback.BindingClickListener(this, 1);
-        mCallback20 = new callback.BindingClickListener(this, 2);
-        mCallback24 = new callback.BindingClickListener(this, 6);
-        mCallback22 = new callback.BindingClickListener(this, 4);
+        mCallback23 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 5);
+        mCallback21 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 3);
+        mCallback19 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
+        mCallback20 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 2);
+        mCallback24 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 6);
+        mCallback22 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import com.talsalia.ppthome.R;
  * Binds the user's portrait and nickname from tokenVM.userVOResult, and sends btnPay taps to
  * ClickProxy.openVip().
  */
-public class FragmentOpenVipBindingImpl extends FragmentOpenVipBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentOpenVipBindingImpl extends FragmentOpenVipBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +86,7 @@ public class FragmentOpenVipBindingImpl extends FragmentOpenVipBinding implement
         this.tvNickName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new callback.BindingClickListener(this, 1);
+        mCallback18 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.talsalia.ppthome.R;
 /**
  * The only binding sends btnDownload taps to ClickProxy.download().
  */
-public class FragmentResDetailBindingImpl extends FragmentResDetailBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentResDetailBindingImpl extends FragmentResDetailBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class FragmentResDetailBindingImpl extends FragmentResDetailBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback1 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.talsalia.ppthome.R;
  * Binding for the res download layout. The only bound behaviour is a click listener on btnOpenVip,
  * which forwards to the click proxy's openVip().
  */
-public class FragmentResDownloadBindingImpl extends FragmentResDownloadBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentResDownloadBindingImpl extends FragmentResDownloadBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class FragmentResDownloadBindingImpl extends FragmentResDownloadBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new callback.BindingClickListener(this, 1);
+        mCallback8 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.talsalia.ppthome.R;
  * Binding for fragment_search. It wires four click listeners and drives three history views'
  * visibility from the vm's historyVisibilityResult LiveData.
  */
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,10 +64,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         this.tvSearchHistoryTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new callback.BindingClickListener(this, 3);
-        mCallback17 = new callback.BindingClickListener(this, 4);
-        mCallback14 = new callback.BindingClickListener(this, 1);
-        mCallback15 = new callback.BindingClickListener(this, 2);
+        mCallback16 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 3);
+        mCallback17 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 4);
+        mCallback14 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.talsalia.ppthome.R;
  * Only btnBuy is bound: its click goes to click.buy(). vm and tokenVM are stored but never read
  * here.
  */
-public class FragmentSoftDetailBindingImpl extends FragmentSoftDetailBinding implements callback.BindingClickListener.ClickHandler {
+public class FragmentSoftDetailBindingImpl extends FragmentSoftDetailBinding implements com.talsalia.ppthome.generated.callback.OnClickListener.Listener {
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class FragmentSoftDetailBindingImpl extends FragmentSoftDetailBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new callback.BindingClickListener(this, 1);
+        mCallback25 = new com.talsalia.ppthome.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,4 +1,4 @@
-package callback;
+package com.talsalia.ppthome.generated.callback;
 
 import android.view.View;
 
@@ -6,17 +6,17 @@ import android.view.View;
  * Click listener of the bindings: forwards each click with its callback id to the binding, which
  * picks the action by that id.
  */
-public final class BindingClickListener implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
 
-    public interface ClickHandler {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View view);
     }
 
-    private final ClickHandler mListener;
+    private final Listener mListener;
 
     private final int mSourceId;
 
-    public BindingClickListener(ClickHandler listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
