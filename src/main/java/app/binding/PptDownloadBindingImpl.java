@@ -144,13 +144,13 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n. executeBindings() registers at id n the LiveData whose mask
-        // carries that bit; for example, id 4 is speedVisibility, with mask 1296.
+        // carries that bit; for example, id 4 is fileActionsVisibility, with mask 1296.
         switch (localFieldId) {
             case 0: {
-                return onChangeIndicatorValue((MutableLiveData<Integer>) object, fieldId);
+                return onChangeSizeVisibility((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return onChangeIndicatorIndex((MutableLiveData<Integer>) object, fieldId);
+                return onChangePercentVisibility((MutableLiveData<Integer>) object, fieldId);
             }
             case 2: {
                 return onChangePercentText((MutableLiveData<String>) object, fieldId);
@@ -159,7 +159,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
                 return onChangeStatusText((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeIndicatorStep((MutableLiveData<Integer>) object, fieldId);
+                return onChangeFileActionsVisibility((MutableLiveData<Integer>) object, fieldId);
             }
             case 5: {
                 return onChangeProgressText((MutableLiveData<String>) object, fieldId);
@@ -175,7 +175,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
         return false;
     }
 
-    public final boolean onChangeIndicatorValue(MutableLiveData<Integer> IndicatorValue, int fieldId) {
+    public final boolean onChangeSizeVisibility(MutableLiveData<Integer> SizeVisibility, int fieldId) {
         // Only fieldId 0 marks this field dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -186,7 +186,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
         return false;
     }
 
-    public final boolean onChangeIndicatorIndex(MutableLiveData<Integer> IndicatorIndex, int fieldId) {
+    public final boolean onChangePercentVisibility(MutableLiveData<Integer> PercentVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -216,7 +216,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
         return false;
     }
 
-    public final boolean onChangeIndicatorStep(MutableLiveData<Integer> IndicatorStep, int fieldId) {
+    public final boolean onChangeFileActionsVisibility(MutableLiveData<Integer> FileActionsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -287,8 +287,8 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
         PptDownloadVM vm = this.vm;
         LiveData<String> bannerText = null;
         String bannerTextGetValue = null;
-        LiveData<Integer> speedVisibility = null;
-        int speedVisibilityGetValue = 0;
+        LiveData<Integer> fileActionsVisibility = null;
+        int fileActionsVisibilityGetValue = 0;
         LiveData<String> statusText = null;
         String statusTextGetValue = null;
         LiveData<String> progressText = null;
@@ -325,10 +325,10 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
             statusTextGetValue = statusText != null ? statusText.getValue() : null;
         }
         if ((1296L & dirtyFlags) != 0L) {
-            speedVisibility = vm != null ? vm.getSpeedVisibility() : null;
-            updateLiveDataRegistration(4, speedVisibility);
+            fileActionsVisibility = vm != null ? vm.getFileActionsVisibility() : null;
+            updateLiveDataRegistration(4, fileActionsVisibility);
 
-            speedVisibilityGetValue = ViewDataBinding.safeUnbox(speedVisibility != null ? speedVisibility.getValue() : null);
+            fileActionsVisibilityGetValue = ViewDataBinding.safeUnbox(fileActionsVisibility != null ? fileActionsVisibility.getValue() : null);
         }
         if ((1312L & dirtyFlags) != 0L) {
             progressText = vm != null ? vm.getProgressText() : null;
@@ -360,7 +360,7 @@ public class PptDownloadBindingImpl extends PptDownloadBinding implements OnClic
             this.sizeLayout.setVisibility(sizeVisibilityGetValue);
         }
         if ((1296L & dirtyFlags) != 0L) {
-            this.fileActionsLayout.setVisibility(speedVisibilityGetValue);
+            this.fileActionsLayout.setVisibility(fileActionsVisibilityGetValue);
         }
         if ((1288L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvStatus, statusTextGetValue);

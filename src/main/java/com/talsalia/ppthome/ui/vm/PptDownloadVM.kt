@@ -35,7 +35,7 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
     val bannerText = MutableLiveData("7天免广告极速下载 立即支付￥5.99")
     val loadingState = MutableLiveData<LottieLoadingEnum>()
     val sizeVisibility = MutableLiveData(View.GONE)
-    val speedVisibility = MutableLiveData(View.GONE)
+    val fileActionsVisibility = MutableLiveData(View.GONE)
     val percentVisibility = MutableLiveData(View.VISIBLE)
 
     val payResult = EventLiveData<PayVO>()
@@ -122,7 +122,7 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
         statusText.value = "下载完成"
         sizeVisibility.value = View.GONE
         percentVisibility.value = View.GONE
-        speedVisibility.value = View.VISIBLE
+        fileActionsVisibility.value = View.VISIBLE
         loadingState.value = LottieLoadingEnum.SUCCESS
         // Event LiveData, so the finished path is delivered once and is not replayed to new
         // observers.
@@ -130,8 +130,8 @@ class PptDownloadVM(application: Application, private val repository: NetGoRepos
     }
 
     /**
-     * The task may be null here, and only visibility and status fields are touched. speedVisibility
-     * is left unchanged, unlike on completion.
+     * The task may be null here, and only visibility and status fields are touched.
+     * fileActionsVisibility is left unchanged, unlike on completion.
      */
     fun onDownloadFail(task: DownloadTask?) {
         sizeVisibility.value = View.GONE
