@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import com.scwang.smart.refresh.header.ClassicsHeader as PptRefreshHeader
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration as SpaceItemDecoration
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
 
 class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBinding>() {
 
@@ -89,7 +89,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
                 it.layoutManager = GridLayoutManager(
                     it.context, 2
                 )
-                it.addItemDecoration(SpaceItemDecoration(4))
+                it.addItemDecoration(RecyclerViewItemGirdDecoration(4))
                 (it.itemAnimator as SimpleItemAnimator)
                     .supportsChangeAnimations = false
                 adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
@@ -207,7 +207,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         with(mDataBinding.refreshLayout) {
             setEnableRefresh(true)
             setEnableLoadMore(true)
-            setRefreshHeader(PptRefreshHeader(context))
+            setRefreshHeader(ClassicsHeader(context))
             setEnableOverScrollDrag(true)
         }
     }

@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.binding.PptDetailFragmentBaseBinding
 import com.lxj.xpopup.XPopup
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemDecoration as SpaceItemDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemDecoration
 import app.navigation2.ActionPptDetailFragmentToPptDownloadFragmentDirections
 import app.navigation2.PptDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -348,7 +348,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
             // without a fade.
             this.adapter = pptThumbnailAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(5,5))
+            addItemDecoration(RecyclerViewItemDecoration(5,5))
             (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
 
         }
@@ -358,7 +358,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
             // too.
             this.adapter = pptThumbnailAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(6,5))
+            addItemDecoration(RecyclerViewItemDecoration(6,5))
             (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         }
     }

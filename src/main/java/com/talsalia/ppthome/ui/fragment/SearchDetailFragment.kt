@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.blankj.utilcode.util.BarUtils
-import com.scwang.smart.refresh.header.ClassicsHeader as LoadingHeader
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration as SpaceItemDecoration
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
 
 class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>() {
 
@@ -61,7 +61,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     binding().recyclerView.run {
       adapter = resAdapter
       layoutManager = GridLayoutManager(context, 2)
-      addItemDecoration(SpaceItemDecoration(4))
+      addItemDecoration(RecyclerViewItemGirdDecoration(4))
     }
   }
 
@@ -131,7 +131,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
 
   private fun setupRefreshLayout() {
     binding().refreshLayout.setEnableOverScrollDrag(true)
-    binding().refreshLayout.setRefreshHeader(LoadingHeader(binding().refreshLayout.context))
+    binding().refreshLayout.setRefreshHeader(ClassicsHeader(binding().refreshLayout.context))
     binding().refreshLayout.setEnableAutoLoadMore(true)
     binding().refreshLayout.setEnableLoadMore(enableLoadMore)
   }
