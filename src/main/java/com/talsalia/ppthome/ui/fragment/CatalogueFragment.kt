@@ -18,7 +18,7 @@ import com.talsalia.ppthome.model.vo.ResPreviewVO
 import com.talsalia.ppthome.ui.adapter.ResVerticalAdapter
 import com.talsalia.ppthome.ui.adapter.ResWidthAdapter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 import com.talsalia.ppthome.ui.dialog.ScreenDialog
 import com.talsalia.ppthome.ui.dialog.VipActiveDialog
 import com.talsalia.ppthome.ui.vm.AdVM
@@ -331,11 +331,11 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
             if (args.catalogueDTO.resId != ResIdEnum.PPT.ordinal && args.catalogueDTO.resId != ResIdEnum.EXCEL.ordinal) {
                 adapter = resVerticalAdapter
                 layoutManager = GridLayoutManager(context, 2)
-                addItemDecoration(RecyclerViewItemGirdDecoration(0))
+                addItemDecoration(RecyclerViewItemGridDecoration(0))
             } else {
                 adapter = resWidthAdapter
                 layoutManager = GridLayoutManager(context, 2)
-                addItemDecoration(RecyclerViewItemGirdDecoration(4))
+                addItemDecoration(RecyclerViewItemGridDecoration(4))
             }
         }
     }

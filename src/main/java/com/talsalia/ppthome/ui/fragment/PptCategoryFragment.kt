@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 
 class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBinding>() {
 
@@ -89,7 +89,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
                 it.layoutManager = GridLayoutManager(
                     it.context, 2
                 )
-                it.addItemDecoration(RecyclerViewItemGirdDecoration(4))
+                it.addItemDecoration(RecyclerViewItemGridDecoration(4))
                 (it.itemAnimator as SimpleItemAnimator)
                     .supportsChangeAnimations = false
                 adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.blankj.utilcode.util.BarUtils
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 
 class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>() {
 
@@ -61,7 +61,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     binding().recyclerView.run {
       adapter = resAdapter
       layoutManager = GridLayoutManager(context, 2)
-      addItemDecoration(RecyclerViewItemGirdDecoration(4))
+      addItemDecoration(RecyclerViewItemGridDecoration(4))
     }
   }
 

@@ -9,7 +9,7 @@ import com.talsalia.ppthome.app.base.BaseDbFragment
 import com.talsalia.ppthome.databinding.FragmentSoftBinding
 import com.talsalia.ppthome.extensions.mainNav
 import com.talsalia.ppthome.ui.adapter.SoftAdapter
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 import com.talsalia.ppthome.ui.vm.DataStoreVM
 import com.talsalia.ppthome.ui.vm.SoftVM
 import com.talsalia.ppthome.ui.vm.TokenVM
@@ -35,7 +35,7 @@ class SoftFragment : BaseDbFragment<SoftVM, FragmentSoftBinding>() {
             // Two columns, with a spacing of 4 passed to the decoration.
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
-                RecyclerViewItemGirdDecoration(4)
+                RecyclerViewItemGridDecoration(4)
             )
         }
     }

@@ -15,7 +15,7 @@ import com.talsalia.ppthome.extensions.mainNav
 import com.talsalia.ppthome.model.dto.ResDetailDTO
 import com.talsalia.ppthome.ui.adapter.ThemeDetailOtherAdapter
 import com.talsalia.ppthome.ui.adapter.ThemeDetailWidthAdapter
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 import com.talsalia.ppthome.ui.vm.ThemeVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -94,7 +94,7 @@ class ThemeFragment : BaseDbFragment<ThemeVM, FragmentThemeBinding>() {
                 // The list uses decoration argument 2 and the grid uses 0, so changing the layout
                 // means changing this value too.
                 addItemDecoration(
-                    RecyclerViewItemGirdDecoration(
+                    RecyclerViewItemGridDecoration(
                         2
                     )
                 )
@@ -105,7 +105,7 @@ class ThemeFragment : BaseDbFragment<ThemeVM, FragmentThemeBinding>() {
                     GridLayoutManager(context, 2)
 
                 addItemDecoration(
-                    RecyclerViewItemGirdDecoration(
+                    RecyclerViewItemGridDecoration(
                         0
                     )
                 )

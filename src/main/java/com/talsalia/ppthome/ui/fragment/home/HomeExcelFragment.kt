@@ -16,7 +16,7 @@ import com.talsalia.ppthome.model.vo.ExcelCatalogueVO
 import com.talsalia.ppthome.ui.adapter.BannerAdapter
 import com.talsalia.ppthome.ui.adapter.BannerHomeExcelAdapter
 import com.talsalia.ppthome.ui.adapter.ThemeExcelAdapter
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 import com.talsalia.ppthome.ui.fragment.IndexFragmentDirections
 import com.talsalia.ppthome.ui.vm.AdVM
 import com.talsalia.ppthome.ui.vm.HomeVM
@@ -161,7 +161,7 @@ class HomeExcelFragment : BaseDbFragment<HomeVM, FragmentHomeExcelBinding>() {
         mDataBinding.rvList.apply {
             adapter = themeExcelAdapter
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(RecyclerViewItemGirdDecoration(3))
+            addItemDecoration(RecyclerViewItemGridDecoration(3))
         }
     }
 

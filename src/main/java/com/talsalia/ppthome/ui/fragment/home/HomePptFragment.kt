@@ -18,7 +18,7 @@ import com.talsalia.ppthome.ui.adapter.BannerAdapter
 import com.talsalia.ppthome.ui.adapter.PptCatalogueAdapter
 import com.talsalia.ppthome.ui.adapter.ResWidthAdapter
 import com.talsalia.ppthome.ui.adapter.ThemePptAdapter
-import com.talsalia.ppthome.ui.custom.RecyclerViewItemGirdDecoration
+import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 import com.talsalia.ppthome.ui.fragment.IndexFragmentDirections
 import com.talsalia.ppthome.ui.vm.AdVM
 import com.talsalia.ppthome.ui.vm.HomeVM
@@ -168,13 +168,13 @@ class HomePptFragment : BaseDbFragment<HomeVM, FragmentHomePptBinding>() {
                 //设置RecyclerView的布局管理器为刚才设置好GridLayoutManager
                 layoutManager = gridLayoutManager
                 addItemDecoration(
-                    RecyclerViewItemGirdDecoration(1)
+                    RecyclerViewItemGridDecoration(1)
                 )
             }
             //最近更新
             rvRecentUpdates.run {
                 adapter = resWidthAdapter
-                addItemDecoration(RecyclerViewItemGirdDecoration())
+                addItemDecoration(RecyclerViewItemGridDecoration())
                 layoutManager = GridLayoutManager(this.context, 2)
 
             }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 /**
  * 网格间距处理, type 取 0 到 4 选择不同的间距方案
  */
-class RecyclerViewItemGirdDecoration(private val type: Int = 0, private val itemCount: Int = 0) : RecyclerView.ItemDecoration() {
+class RecyclerViewItemGridDecoration(private val type: Int = 0, private val itemCount: Int = 0) : RecyclerView.ItemDecoration() {
     /**
      * Every value is in dp. A type outside 0 to 4 adds no offsets.
      */
