@@ -38,7 +38,7 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
     private fun showInfoDialog() {
         val isShowInfo = SPStaticUtils.getBoolean("isShowInfo", false)
         if (isShowInfo) {
-            statShowFullScreen()
+            startFullScreenAdLoop()
         } else {
             // The dialog cannot be closed by tapping outside, so ads start only after the add
             // button is tapped.
@@ -48,7 +48,7 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
                     dialog.setOnAddClickListener {
                         // The flag is saved first, so the dialog appears once per install.
                         SPStaticUtils.put("isShowInfo",true)
-                        statShowFullScreen()
+                        startFullScreenAdLoop()
                     }
                 })
                 .show()
@@ -94,7 +94,7 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
     /**
      * Every call launches another loop, and earlier loops keep running alongside it.
      */
-    private fun statShowFullScreen() {
+    private fun startFullScreenAdLoop() {
         lifecycleScope.launch {
             LogUtils.e(!AppState.isLoggedIn(), tokenVM.vipStatus.value)
             // A null vipStatus counts as non-VIP, so ads start before the status has loaded.
@@ -103,9 +103,9 @@ class MainActivity : BaseDbActivity<BrowserVM, ActivityBaseBinding>() {
                 // activity, so login and VIP state are checked once per launch.
                 while (true) {
                     // 产生一个随机延迟时间
-                    val delay = (10_000L..20_000L).random(Random)
+                    val delayMs = (10_000L..20_000L).random(Random)
                     // Each round waits a random 10,000 to 20,000 ms, both ends inclusive.
-                    delay(delay)
+                    delay(delayMs)
                     // 在主线程中显示广告
                     adVM.loadFullScreenAd(this@MainActivity)
                 }
