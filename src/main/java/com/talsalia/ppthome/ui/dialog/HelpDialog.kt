@@ -27,7 +27,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
      * All default to no-ops, so a row whose setter was never called does nothing when tapped.
      */
     private var onBtnServiceClick: () -> Unit = {}
-    private var onBtnCommonClick: () -> Unit = {}
+    private var onBtnRateClick: () -> Unit = {}
     private var onBtnShareClick: () -> Unit = {}
     private var onBtnCleanClick: () -> Unit = {}
     private var onBtnPrivacyClick: () -> Unit = {}
@@ -47,7 +47,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
             // 设置点击事件
             binding.btnDismiss.setOnClickListener { dismiss() }
             binding.ll1.setOnClickListener { dismissWith(onBtnServiceClick) }
-            binding.ll2.setOnClickListener { dismissWith(onBtnCommonClick) }
+            binding.ll2.setOnClickListener { dismissWith(onBtnRateClick) }
             binding.ll3.setOnClickListener { dismissWith(onBtnShareClick) }
             binding.ll4.setOnClickListener { dismissWith(onBtnCleanClick) }
 
@@ -79,7 +79,7 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
         val privacyEndIndex = privacyStartIndex + privacyText.length
 
         // 设置相同的文字颜色（#FAE14C）
-        val colorSpan = Color.parseColor("#FAE14C")
+        val linkColor = Color.parseColor("#FAE14C")
 
         // 创建用户协议点击事件
         val agreementClickableSpan = object : ClickableSpan() {
@@ -102,11 +102,11 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
         spannableString.setSpan(agreementClickableSpan, agreementStartIndex, agreementEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // 移除下划线
         spannableString.setSpan(NoUnderlineSpan(), agreementStartIndex, agreementEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(colorSpan), agreementStartIndex, agreementEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(linkColor), agreementStartIndex, agreementEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spannableString.setSpan(privacyClickableSpan, privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(NoUnderlineSpan(), privacyStartIndex, privacyEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(colorSpan), privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(linkColor), privacyStartIndex, privacyEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 设置文本并启用点击
         binding?.tvPrivacy?.movementMethod = LinkMovementMethod.getInstance()
@@ -121,8 +121,8 @@ class HelpDialog(context: Context) : BottomPopupView(context) {
         this.onBtnCleanClick = onBtnCleanClick
     }
 
-    fun setOnCommonClickListener(onBtnCommonClick: () -> Unit) {
-        this.onBtnCommonClick = onBtnCommonClick
+    fun setOnRateClickListener(onBtnRateClick: () -> Unit) {
+        this.onBtnRateClick = onBtnRateClick
     }
 
     fun setOnPrivacyClickListener(onBtnPrivacyClick: () -> Unit) {

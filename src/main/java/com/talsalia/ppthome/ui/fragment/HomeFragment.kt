@@ -173,13 +173,13 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         // 设置状态栏
         BarUtils.addMarginTopEqualStatusBarHeight(mDataBinding.logoText)
         // 创建SpannableString对象
-        val ss = SpannableString("搜索您需要的PPT模板")
+        val hint = SpannableString("搜索您需要的PPT模板")
         // 创建AbsoluteSizeSpan对象
-        val v = AbsoluteSizeSpan(13, true)
+        val sizeSpan = AbsoluteSizeSpan(13, true)
         // 将AbsoluteSizeSpan应用到SpannableString对象
-        ss.setSpan(v, 0, ss.length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        hint.setSpan(sizeSpan, 0, hint.length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         // 设置SearchInput的提示
-        mDataBinding.searchInput.hint = SpannedString(ss)
+        mDataBinding.searchInput.hint = SpannedString(hint)
         mDataBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
             onSearchAction(
                 v,
@@ -213,7 +213,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
      */
     private fun onTagItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position comes from the click listener and indexes the adapter's current list.
-        val item = tagAdapter.data[position] as TagDataVO
+        val item = tagAdapter.data[position]
         // 构建并执行导航操作
         findNavController().navigate(
             HomeFragmentDirections.actionHomeFragmentToPptCategoryFragment(item.tag ?: "")
@@ -238,7 +238,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
         FileUtils.deleteAllInDir(DownloadPaths.getDownloadDir())
     }
 
-    private fun showCleanDialog() {
+    private fun onCleanClick() {
         // Files are deleted only inside the callback handed to cleanCache. The success toast
         // follows the deletion.
         mViewModel.cleanCache {
@@ -280,14 +280,14 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
                     setOnServiceClickListener {
                         showCustomerServiceDialog()
                     }
-                    setOnCommonClickListener {
+                    setOnRateClickListener {
                         openAppMarket()
                     }
                     setOnShareClickListener {
                         share()
                     }
                     setOnCleanClickListener {
-                        showCleanDialog()
+                        onCleanClick()
                     }
                 }
             ).show()
@@ -365,7 +365,7 @@ class HomeFragment : BaseDbFragment<HomeVM, HomeBaseBinding>() {
                         // NEW_TASK starts WeChat in its own task rather than on top of this app's
                         // back stack.
                         wechatIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        requireActivity().startActivity(wechatIntent);
+                        requireActivity().startActivity(wechatIntent)
                     } else {
                         ToastUtils.showShort("请先安装微信")
                     }
