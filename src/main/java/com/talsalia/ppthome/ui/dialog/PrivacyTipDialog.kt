@@ -31,7 +31,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
     private val btnAgree by lazy { findViewById<QMUIRoundButton>(R.id.btnAgree) }
     private var onAgreeClick: () -> Unit = {}
     private var onServiceAgreementClick: () -> Unit = {}
-    private var onPrivatePrivacyClick: () -> Unit = {}
+    private var onPrivacyPolicyClick: () -> Unit = {}
 
     override fun onCreate() {
         super.onCreate()
@@ -66,9 +66,9 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         val agreeEndIndex = agreeBeginIndex + userAgreementTitle.length
         val privacyBeginIndex = contentStr.indexOf(privacyPolicyTitle)
         val privacyEndIndex = privacyBeginIndex + privacyPolicyTitle.length
-        val colorPreview = Color.parseColor("#FAE14C")
+        val linkColor = Color.parseColor("#FAE14C")
         //用户协议
-        val agreementReview = object : ClickableSpan() {
+        val agreementClickableSpan = object : ClickableSpan() {
             // The handler runs first and dismiss() after it, the same order as the agree button.
             override fun onClick(widget: View) {
                 onServiceAgreementClick.invoke()
@@ -77,9 +77,9 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         }
 
         //隐私政策
-        val privacyReview = object : ClickableSpan() {
+        val privacyClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                onPrivatePrivacyClick.invoke()
+                onPrivacyPolicyClick.invoke()
                 dismiss()
             }
         }
@@ -88,7 +88,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
 
         val spannableString = SpannableStringBuilder(contentStr)
         spannableString.setSpan(
-            agreementReview,
+            agreementClickableSpan,
             agreeBeginIndex,
             agreeEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -101,7 +101,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         )
         //设置颜色
         spannableString.setSpan(
-            ForegroundColorSpan(colorPreview),
+            ForegroundColorSpan(linkColor),
             agreeBeginIndex,
             agreeEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -110,7 +110,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         // A span instance can only cover one range, so the second link needs its own
         val privacyNoUnderlineSpan = NoUnderlineSpan()
         spannableString.setSpan(
-            privacyReview,
+            privacyClickableSpan,
             privacyBeginIndex,
             privacyEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -122,7 +122,7 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            ForegroundColorSpan(colorPreview),
+            ForegroundColorSpan(linkColor),
             privacyBeginIndex,
             privacyEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -137,8 +137,8 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         this.onAgreeClick = onAgreeClick
     }
 
-    fun setOnPrivatePrivacyClick(onPrivatePrivacyClick: () -> Unit) {
-        this.onPrivatePrivacyClick = onPrivatePrivacyClick
+    fun setOnPrivacyPolicyClick(onPrivacyPolicyClick: () -> Unit) {
+        this.onPrivacyPolicyClick = onPrivacyPolicyClick
     }
 
     fun setOnServiceAgreementClick(onServiceAgreementClick: () -> Unit) {

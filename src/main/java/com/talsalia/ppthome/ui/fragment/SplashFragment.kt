@@ -80,7 +80,7 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
                                 )
                             findNavController().navigate(action)
                         }
-                        setOnPrivatePrivacyClick {
+                        setOnPrivacyPolicyClick {
                             val action =
                                 SplashFragmentDirections.actionSplashFragmentToBrowserFragment(
                                     BrowserDTO(
