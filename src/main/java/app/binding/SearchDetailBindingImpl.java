@@ -144,7 +144,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements OnCl
 
 
 
-                    clickProxy.noOp();
+                    clickProxy.sort();
                 }
                 break;
             }

@@ -85,35 +85,35 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
     }
   }
 
-  private fun refresh(refresh: RefreshLayout) {
+  private fun refresh(refreshLayout: RefreshLayout) {
     // Resetting to page 1 makes the next result replace the list and scroll to the top.
     vm().pageIndex = 1
     vm().searchKeywords(args.keywords)
   }
 
-  private fun loadMore(refresh: RefreshLayout) {
+  private fun loadMore(refreshLayout: RefreshLayout) {
     // The index advances before the request, so the result handler sees a page above 1 and appends
     // rather than replaces.
     vm().pageIndex++
     vm().searchKeywords(args.keywords)
   }
 
-  private fun updateList(repos: ArrayList<ResPreviewVO>?) {
+  private fun updateList(items: ArrayList<ResPreviewVO>?) {
     if (vm().pageIndex == 1) {
       // A null first page shows the empty state and returns before showContent, so that state
       // stays visible.
-      if (repos == null) {
+      if (items == null) {
         binding().stateLayout.showEmpty()
         return
       } else {
         resAdapter.setList(emptyList())
-        resAdapter.setNewInstance(repos)
+        resAdapter.setNewInstance(items)
         binding().recyclerView.scrollToPosition(0)
         binding().refreshLayout.finishRefresh(true)
       }
     } else {
       // A null later page leaves the list unchanged but still ends the load-more animation.
-      repos?.let { resAdapter.addData(it) }
+      items?.let { resAdapter.addData(it) }
       binding().refreshLayout.finishLoadMore(true)
     }
     // While more pages remain, load-more is on and pull-to-refresh is off; after the last page
@@ -142,7 +142,7 @@ class SearchDetailFragment : BaseDbFragment<SearchDetailVM, SearchDetailBinding>
       findNavController().navigateUp()
     }
 
-    fun noOp() {
+    fun sort() {
 
     }
 
