@@ -28,7 +28,6 @@ import com.talsalia.ppthome.ui.custom.RecyclerViewItemGridDecoration
 
 class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBinding>() {
 
-    private val tag = "PptCategoryFragment"
     private val navArgs: PptCategoryFragmentArgs by navArgs()
     private val adViewModel: AdVM by viewModel()
     private val tokenViewModel: TokenVM by sharedViewModel()
@@ -117,24 +116,24 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    private fun onTagsChanged(it: ArrayList<String>) {
+    private fun onTagsChanged(tags: ArrayList<String>) {
         with(mDataBinding.keywordsTagView) {
             // Tags are set only while the layout is empty, so a replayed tag list does not add
             // them again.
             if (size == 0) {
-                setTags(it)
+                setTags(tags)
                 // The first tag becomes the keyword only when no data is held yet; no tags, nothing
                 // to list.
-                if (it.isEmpty()) mDataBinding.state.showEmpty()
+                if (tags.isEmpty()) mDataBinding.state.showEmpty()
                 else if (!mViewModel.hasData) {
-                    mViewModel.keyword.value = it[0]
+                    mViewModel.keyword.value = tags[0]
                     mDataBinding.keywordsTagView.selectTag(0)
                 }
             }
         }
     }
 
-    private fun onKeywordChanged(it: String) {
+    private fun onKeywordChanged(keyword: String) {
         // While hasData is true, a keyword replayed to a new view does not refetch.
         if (!mViewModel.hasData) {
             mViewModel.page = 1
@@ -142,9 +141,9 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    private fun onResultChanged(it: Result<ArrayList<ResPreviewVO>?>) {
-        if (it.isSuccess) showResults(it.getOrNull())
-        if (it.exceptionOrNull() != null) {
+    private fun onResultChanged(result: Result<ArrayList<ResPreviewVO>?>) {
+        if (result.isSuccess) showResults(result.getOrNull())
+        if (result.exceptionOrNull() != null) {
             // Page 1 means the request came from a refresh, which ends and shows the error; any
             // later page came from load more, which ends, keeps the list and steps back a page.
             if (mViewModel.page == 1) {
@@ -157,12 +156,12 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         }
     }
 
-    private fun onRefreshRequested(it: RefreshLayout) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         mViewModel.page = 1
         mViewModel.loadData()
     }
 
-    private fun onLoadMoreRequested(it: RefreshLayout) {
+    private fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
         // The page is raised before loading, so the view model fetches the next page.
         mViewModel.page += 1
         mViewModel.loadData()
@@ -176,19 +175,19 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
         findNavController().navigate(direction)
     }
 
-    private fun showResults(it: ArrayList<ResPreviewVO>?) {
+    private fun showResults(results: ArrayList<ResPreviewVO>?) {
         with(mDataBinding.state) {
             // Page 1 replaces the list and scrolls to the top, while later pages append to it.
             if (mViewModel.page == 1) {
-                if (it == null) return showEmpty()
+                if (results == null) return showEmpty()
                 else {
                     adapter.setList(emptyList())
-                    adapter.setNewInstance(it)
+                    adapter.setNewInstance(results)
                     mDataBinding.rvList.scrollToPosition(0)
                     mDataBinding.refreshLayout.finishRefresh(true)
                 }
             } else {
-                if (it != null) adapter.addData(it)
+                if (results != null) adapter.addData(results)
                 mDataBinding.refreshLayout.finishLoadMore(true)
             }
             // Load more stays enabled only while the view model reports another page.
@@ -218,9 +217,9 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
             titleView?.setTextColor(Color.parseColor("#092C4C"))
             setTitle(title)
             setBackgroundColor(Color.parseColor("#ffffff"))
-            val start = addLeftBackImageButton()
-            start.setColorFilter(Color.BLACK)
-            start.setOnClickListener {
+            val backButton = addLeftBackImageButton()
+            backButton.setColorFilter(Color.BLACK)
+            backButton.setOnClickListener {
                 onBackClicked(it)
             }
         }
