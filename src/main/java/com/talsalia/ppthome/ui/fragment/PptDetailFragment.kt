@@ -66,7 +66,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
     private val dataStoreVM: DataStoreVM by sharedViewModel()
 
     // PPT大图预览适配器 - 用于ViewPager2显示PPT大图预览
-    private val ptpPagerAdapter = PptPagerAdapter()
+    private val pptPagerAdapter = PptPagerAdapter()
 
     // 底部缩略图RecyclerView适配器 - 用于展示PPT缩略图列表
     private val pptThumbnailAdapter = PptThumbnailAdapter()
@@ -144,7 +144,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
     override fun createViewObserver() {
         super.createViewObserver()
         tokenVM.errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
-        tokenVM.loginResult.observe(viewLifecycleOwner, ::onDataSaveRequested)
+        tokenVM.loginResult.observe(viewLifecycleOwner, ::saveAccessToken)
 
         // 监听模板详情数据，成功时加载预览图
         vm.getDetail().observe(viewLifecycleOwner, ::onDetailLoaded)
@@ -186,7 +186,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
                 super.onPageSelected(position)
                 // Page counter is 1-based, so position 0 of a 12-image list shows "1/12". Both
                 // pagers share one adapter, so itemCount is the same whichever pager fires.
-                vm.title.value = "${position + 1}/${ptpPagerAdapter.itemCount}"
+                vm.title.value = "${position + 1}/${pptPagerAdapter.itemCount}"
                 // 滚动到当前页面的缩略图位置
                 binding.recyclerList?.scrollToPosition(position)
                 // Both thumbnail strips follow the pager, so the matching thumbnail stays on
@@ -205,7 +205,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
 
 
         // 设置PPT大图预览点击回调，横屏时切换显示状态
-        ptpPagerAdapter.setOnItemClickListener { _, _, _ ->
+        pptPagerAdapter.setOnItemClickListener { _, _, _ ->
             if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 // Tapping a large image toggles visibility only in landscape. In other
                 // orientations taps do nothing.
@@ -231,7 +231,7 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
      */
     private fun onDetailLoaded(detail: ResDetailVO) {
         // 更新ViewPager2预览图片列表
-        ptpPagerAdapter.setNewInstance(detail.detailImages)
+        pptPagerAdapter.setNewInstance(detail.detailImages)
         // 更新缩略图列表
         pptThumbnailAdapter.setNewInstance(detail.detailImages)
     }
@@ -261,15 +261,15 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
 
     /**
      * 显示错误提示
-     * @param it 错误信息
+     * @param message 错误信息
      */
-    private fun onErrorMessage(it: String) = showErrorMessage(it)
+    private fun onErrorMessage(message: String) = showErrorMessage(message)
 
     /**
-     * 处理数据存储请求
-     * @param it 需要存储的字符串数据
+     * 保存登录得到的访问令牌
+     * @param token 访问令牌
      */
-    private fun onDataSaveRequested(it: String) = dataStoreVM.setAccessToken(it)
+    private fun saveAccessToken(token: String) = dataStoreVM.setAccessToken(token)
 
     /**
      * 处理广告奖励检查结果
@@ -331,10 +331,10 @@ class PptDetailFragment : BaseDbFragment<PptDetailVM, PptDetailFragmentBaseBindi
         }
         // 设置ViewPager2适配器
         binding.apply {
-            viewPagerPreview?.adapter = ptpPagerAdapter
+            viewPagerPreview?.adapter = pptPagerAdapter
             // One adapter instance backs both pagers. The single setNewInstance call in onDetailLoaded
             // refreshes both, and their positions index the same image list.
-            viewPagerLandscape?.adapter = ptpPagerAdapter
+            viewPagerLandscape?.adapter = pptPagerAdapter
 
             // 设置ViewPager2页面变换器，创建画廊式滑动效果
             viewPagerPreview?.setPageTransformer(ScaleInTransformer(0.85f))
