@@ -61,7 +61,7 @@ class LineUpTipDialog(context: Context) : CenterPopupView(context) {
         onVipClick = onBtnVipClick
     }
 
-    fun setOnBtnCancelClickListener(onBtnCancelClick: () -> Unit) {
+    fun setOnCancelClickListener(onBtnCancelClick: () -> Unit) {
         onCancelClick = onBtnCancelClick
     }
 

@@ -54,7 +54,7 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
     override fun initVM(): PptDownloadVM =
         getViewModel()
 
-    private fun showDownloadTip() {
+    private fun showLineUpTipDialog() {
         XPopup.Builder(requireActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(
                 LineUpTipDialog(requireActivity()).
@@ -70,7 +70,7 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
                     setOnVipClickListener {
                         vm.requestPay()
                     }
-                    setOnBtnCancelClickListener {
+                    setOnCancelClickListener {
                         // Cancel leaves the screen without downloading.
                         findNavController().navigateUp()
                     }
@@ -117,7 +117,7 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
 
             } else {
                 showErrorMessage("免排队下载失败") {
-                    showDownloadTip()
+                    showLineUpTipDialog()
                 }
             }
         }
@@ -142,7 +142,7 @@ class PptDownloadFragment : BaseDbFragment<PptDownloadVM, PptDownloadBinding>() 
                     vm.startDownload()
 
                 } else {
-                    showDownloadTip()
+                    showLineUpTipDialog()
                 }
                 // Only an explicit false shows the upgrade button and banner. A null status is
                 // handled like VIP.
