@@ -147,7 +147,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source ids 1, 2 and 3 call ToCatalogueFragment with 0, 1 and 2. Any other id does
+        // Source ids 1, 2 and 3 call toCatalogueFragment with 0, 1 and 2. Any other id does
         // nothing.
         switch(sourceId) {
             case 1: {
@@ -168,7 +168,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
 
 
 
-                    click.ToCatalogueFragment(0);
+                    click.toCatalogueFragment(0);
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
 
 
 
-                    click.ToCatalogueFragment(1);
+                    click.toCatalogueFragment(1);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class FragmentHomeWordBindingImpl extends FragmentHomeWordBinding impleme
 
 
 
-                    click.ToCatalogueFragment(2);
+                    click.toCatalogueFragment(2);
                 }
                 break;
             }

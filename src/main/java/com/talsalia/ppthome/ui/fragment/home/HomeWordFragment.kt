@@ -192,7 +192,7 @@ class HomeWordFragment :
 
 
     inner class ClickProxy {
-        fun ToCatalogueFragment(position: Int) {
+        fun toCatalogueFragment(position: Int) {
             // The position must be 0, 1 or 2; any other value throws IndexOutOfBoundsException.
             // The chosen string is sent as the catalogue title.
             val title = arrayListOf("求职简历", "行政公文", "合同范本")[position]
