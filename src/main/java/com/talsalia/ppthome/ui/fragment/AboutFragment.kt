@@ -14,7 +14,6 @@ import com.talsalia.ppthome.app.base.BaseDbFragment
 import com.talsalia.ppthome.databinding.FragmentAboutBinding
 import com.talsalia.ppthome.extensions.mainNav
 import com.talsalia.ppthome.model.dto.BrowserDTO
-import com.talsalia.ppthome.model.vo.UserVO
 import com.talsalia.ppthome.ui.vm.DataStoreVM
 import com.talsalia.ppthome.ui.vm.MineVM
 import com.talsalia.ppthome.ui.vm.TokenVM
@@ -62,7 +61,7 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
     }
 
     private fun initGroupList() {
-        val itemReference = mDataBinding.groupList1.createItemView(
+        val itemService = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(requireActivity(), R.mipmap.mine_ic_mine_4),
             "联系客服", null,
             QMUICommonListItemView.HORIZONTAL,
@@ -92,7 +91,7 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
             QMUICommonListItemView.HORIZONTAL,
             QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON
         )
-        val itemSystemConfig = mDataBinding.groupList2.createItemView(
+        val itemPrivacyPolicy = mDataBinding.groupList2.createItemView(
             ContextCompat.getDrawable(requireActivity(), R.mipmap.mine_ic_mine_9),
             "隐私政策", null,
             QMUICommonListItemView.HORIZONTAL,
@@ -100,19 +99,19 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
         )
 
         // 24dp converted to pixels is used as the left icon width; the height wraps its content.
-        val margin = QMUIDisplayHelper.dp2px(requireActivity(), 24)
-        val size = ViewGroup.LayoutParams.WRAP_CONTENT
+        val iconWidth = QMUIDisplayHelper.dp2px(requireActivity(), 24)
+        val iconHeight = ViewGroup.LayoutParams.WRAP_CONTENT
 
         QMUIGroupListView.newSection(requireActivity())
-            .setLeftIconSize(margin, size)
-            .addItemView(itemReference) { help() }
+            .setLeftIconSize(iconWidth, iconHeight)
+            .addItemView(itemService) { help() }
             .addItemView(itemPraise) { praise() }
             .setShowSeparator(false)
             .addTo(mDataBinding.groupList1)
         QMUIGroupListView.newSection(requireActivity())
-            .setLeftIconSize(margin, size)
+            .setLeftIconSize(iconWidth, iconHeight)
             .addItemView(itemServiceAgreement) { goAgreement() }
-            .addItemView(itemSystemConfig) { goPrivacyPolicy() }
+            .addItemView(itemPrivacyPolicy) { goPrivacyPolicy() }
             .setShowSeparator(false)
             .addTo(mDataBinding.groupList2)
     }
@@ -147,7 +146,7 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
         }
         // The current user is handed to the browser page as a nullable UserVO, so it may arrive as
         // null.
-        val args = BrowserDTO("联系客服", "https://support.qq.com/product/YOUR_PRODUCT_ID?d-wx-push=1", tokenVM.userVOResult.value as UserVO?)
+        val args = BrowserDTO("联系客服", "https://support.qq.com/product/YOUR_PRODUCT_ID?d-wx-push=1", tokenVM.userVOResult.value)
         requireActivity().mainNav().navigate(AboutFragmentDirections.actionAboutFragmentToBrowserFragment(args))
     }
 
@@ -166,8 +165,8 @@ class AboutFragment : BaseDbFragment<MineVM, FragmentAboutBinding>() {
         mDataBinding.topBar.titleView?.paint?.isFakeBoldText = true
         mDataBinding.topBar.setTitle("关于模板家")
         mDataBinding.topBar.setBackgroundColor(Color.parseColor("#ffffff"))
-        val mLeftBackButton = mDataBinding.topBar.addLeftBackImageButton()
-        mLeftBackButton.setColorFilter(Color.BLACK)
-        mLeftBackButton.setOnClickListener { nav().popBackStack() }
+        val backButton = mDataBinding.topBar.addLeftBackImageButton()
+        backButton.setColorFilter(Color.BLACK)
+        backButton.setOnClickListener { nav().popBackStack() }
     }
 }

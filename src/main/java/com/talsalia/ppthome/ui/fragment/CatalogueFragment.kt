@@ -364,16 +364,16 @@ class CatalogueFragment : BaseDbFragment<CatalogueVM, FragmentCatalogueBinding>(
      * 初始化导航栏
      */
     private fun initTopBar() {
-        val tb = mDataBinding.topBar
+        val topBar = mDataBinding.topBar
 
-        tb.titleView?.paint?.isFakeBoldText = true
-        tb.setTitle(args.catalogueDTO.tagLevel1)
+        topBar.titleView?.paint?.isFakeBoldText = true
+        topBar.setTitle(args.catalogueDTO.tagLevel1)
 
         // 设置背景
-        tb.setBackgroundColor(Color.parseColor("#ffffff"))
+        topBar.setBackgroundColor(Color.parseColor("#ffffff"))
 
         // 添加左侧返回按钮
-        val backImageBtn = tb.addLeftBackImageButton().apply {
+        val backImageBtn = topBar.addLeftBackImageButton().apply {
             setColorFilter(Color.BLACK)
         }
         backImageBtn.setOnClickListener { nav().popBackStack() }

@@ -152,8 +152,8 @@ class LoginFragment : BaseDbFragment<LoginVM, FragmentLoginBinding>() {
             // Reads the back-stack entry just below this screen (none when login is the only entry);
             // when that entry is resDetailFragment, login leads to the index screen instead of
             // returning there.
-            val predateFrgId = requireActivity().mainNav().previousBackStackEntry?.destination?.id
-            if (predateFrgId == R.id.resDetailFragment) {
+            val previousDestinationId = requireActivity().mainNav().previousBackStackEntry?.destination?.id
+            if (previousDestinationId == R.id.resDetailFragment) {
                 nav().navigate(R.id.action_loginFragment_to_indexFragment)
             } else {
                 nav().popBackStack()

@@ -160,15 +160,15 @@ class ResDownloadFragment :
         lineUpJob = null
         lottieLoading(LottieLoadingEnum.QUEUING)
         //预计等待排队时间 15-20秒
-        var randoms = (15000L..20000L).random()
+        var remainingMs = (15000L..20000L).random()
 
         lineUpJob = lifecycleScope.launch(mViewModel.coroutineContext) {
             while (true) {
-                mDataBinding.tvDownloadTip.text = "当前网络拥堵，请稍后\n预计${randoms / 1000L}秒后开始下载"
-                randoms -= 1000
+                mDataBinding.tvDownloadTip.text = "当前网络拥堵，请稍后\n预计${remainingMs / 1000L}秒后开始下载"
+                remainingMs -= 1000
                 // The check comes before the delay, so the last tick starts the download without
                 // waiting another second.
-                if (randoms <= 0) break
+                if (remainingMs <= 0) break
                 delay(1000L)
             }
             mDataBinding.tvDownloadTip.text = "准备下载"
