@@ -15,8 +15,7 @@ class ResVerticalAdapter :
     ) {
         holder.dataBinding?.let {
             it.data = item
-            val resId = item.resId
-            when (resId) {
+            when (item.resId) {
                 ResIdEnum.PPT.ordinal -> {
                     it.ivIcon.setImageResource(R.mipmap.common_ic_ppt)
                 }

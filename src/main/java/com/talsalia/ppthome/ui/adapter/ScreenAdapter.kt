@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ScreenAdapter : BaseQuickAdapter<ColumnTagVO, BaseViewHolder>(R.layout.adapter_screen) {
-    private var onTagClickListener: ((type: Int, value: String?) -> Unit)? = null
+    private var onTagClickListener: ((groupPosition: Int, tag: String?) -> Unit)? = null
     override fun convert(holder: BaseViewHolder, item: ColumnTagVO) {
         holder.setText(R.id.tvTitle, item.title)
         val view = holder.getView<TagContainerLayout>(R.id.tagView)
@@ -34,7 +34,7 @@ class ScreenAdapter : BaseQuickAdapter<ColumnTagVO, BaseViewHolder>(R.layout.ada
         })
     }
 
-    fun setOnTagClickListener(onTagClickListener: (type: Int, value: String?) -> Unit) {
+    fun setOnTagClickListener(onTagClickListener: (groupPosition: Int, tag: String?) -> Unit) {
         this.onTagClickListener = onTagClickListener
     }
 }

@@ -49,7 +49,7 @@ class ThemeWordAdapter :
     /**
      * Replaces any earlier listener, because only one is kept.
      */
-    fun setOnWordItemClickListener(onWordItemClickListener: ((it: Int?, resId: Int?) -> Unit)) {
+    fun setOnWordItemClickListener(onWordItemClickListener: ((id: Int?, resId: Int?) -> Unit)) {
         this.onWordItemClickListener = onWordItemClickListener
     }
 }

@@ -32,12 +32,12 @@ class ScreenDialog(context: Context) : PartShadowPopupView(context) {
         mDataBinding = DataBindingUtil.bind(popupImplView)
 
 
-        val mAdapter = ScreenAdapter()
+        val adapter = ScreenAdapter()
 
-        mDataBinding?.rvList?.adapter = mAdapter
+        mDataBinding?.rvList?.adapter = adapter
 
-        mAdapter.setList(tagsData)
-        mAdapter.setOnTagClickListener { position, tag ->
+        adapter.setList(tagsData)
+        adapter.setOnTagClickListener { position, tag ->
             onTagClickListener?.invoke(position, tag.toString())
             dismiss()
         }
