@@ -157,15 +157,15 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
                 .navigate(R.id.action_indexFragment_to_loginFragment)
             return
         }
-        // The user may be null here if the result is not a UserVO.
-        val nav = IndexFragmentDirections.actionIndexFragmentToBrowserFragment(
+        // The user may be null here.
+        val direction = IndexFragmentDirections.actionIndexFragmentToBrowserFragment(
             BrowserDTO(
                 "求模板",
                 "https://support.qq.com/product/YOUR_PRODUCT_ID?d-wx-push=1",
-                tokenVM.userVOResult.value as? UserVO
+                tokenVM.userVOResult.value
             )
         )
-        requireActivity().mainNav().navigate(nav)
+        requireActivity().mainNav().navigate(direction)
     }
 
 }
