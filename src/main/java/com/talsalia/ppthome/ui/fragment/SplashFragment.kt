@@ -109,7 +109,7 @@ class SplashFragment : BaseDbFragment<SplashVM, SplashBaseBinding>() {
 
             // 渠道为空时按官方渠道处理
             val rawChannel = ChannelReaderUtil.getChannel(requireActivity())
-            val channel = if (rawChannel.isNullOrEmpty() || rawChannel == "") "official" else rawChannel
+            val channel = if (rawChannel.isNullOrEmpty()) "official" else rawChannel
             mViewModel.checkAd(channel)
         }
 
