@@ -81,7 +81,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
             initStatusBar()
             initTopBar(getArgs().tag)
             initRefreshLayout()
-            headerScrollView.scrollY = mViewModel.totalPages
+            headerScrollView.scrollY = mViewModel.headerScrollY
             rvList.let {
                 it.adapter = adapter
                 // The grid has two columns.
@@ -99,7 +99,7 @@ class PptCategoryFragment : BaseDbFragment<PptCategoryVM, CategoryFragmentBaseBi
     override fun onDestroyView() {
         // The header scroll offset is kept in the view model so it outlives this view, and
         // initViews restores it from there.
-        mViewModel.totalPages = mDataBinding.headerScrollView.scrollY
+        mViewModel.headerScrollY = mDataBinding.headerScrollView.scrollY
         super.onDestroyView()
     }
 

@@ -16,7 +16,7 @@ class PptCategoryVM(application: Application, private val netRepository: NetGoRe
     val selectedIndex = MutableLiveData<Int>()
     var page = 1
     var hasNext = true
-    var totalPages = 0
+    var headerScrollY = 0
     var hasData=false
 
     fun loadData() = launch({
