@@ -27,7 +27,7 @@ class WXEntryActivity  : Activity(), IWXAPIEventHandler {
         api!!.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
 
     }
 

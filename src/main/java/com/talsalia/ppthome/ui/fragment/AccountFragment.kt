@@ -32,7 +32,7 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
      * Kept as a field because the cache-size observer writes its detail text; initGroupList must
      * assign it before the first size value is delivered.
      */
-    private lateinit var item2: QMUICommonListItemView
+    private lateinit var itemClearCache: QMUICommonListItemView
 
     override fun initVM(): MineVM {
         return getViewModel()
@@ -47,19 +47,19 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
         initTopBar()
         initGroupList()
 
-        // The result arrives through appCacheSize and is shown as item2's detail text.
+        // The result arrives through appCacheSize and is shown as itemClearCache's detail text.
         mViewModel.getCacheSize()
     }
 
     override fun createViewObserver() {
         super.createViewObserver()
         mViewModel.appCacheSize.observe(viewLifecycleOwner) {
-            item2.detailText = it
+            itemClearCache.detailText = it
         }
     }
 
     private fun initGroupList() {
-        val item1 = mDataBinding.groupList1.createItemView(
+        val itemCancelAccount = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(requireActivity(), R.mipmap.mine_ic_mine_10),
             "注销账号",
             null,
@@ -67,7 +67,7 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
             QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON
         )
 
-        item2 = mDataBinding.groupList1.createItemView(
+        itemClearCache = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(requireActivity(), R.mipmap.mine_ic_mine_11),
             "清空缓存",
             null,
@@ -75,7 +75,7 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
             QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON
         )
 
-        val item3 = mDataBinding.groupList1.createItemView(
+        val itemLogout = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(requireActivity(), R.mipmap.mine_ic_mine_12),
             "退出登录",
             null,
@@ -87,10 +87,10 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
         val leftIconSize = QMUIDisplayHelper.dp2px(requireActivity(), 24)
         QMUIGroupListView.newSection(requireActivity())
             .setLeftIconSize(leftIconSize, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .addItemView(item1) {
+            .addItemView(itemCancelAccount) {
                 cancelAccount()
             }
-            .addItemView(item2) {
+            .addItemView(itemClearCache) {
                 cleanCache()
             }
             .setShowSeparator(false)
@@ -100,7 +100,7 @@ class AccountFragment : BaseDbFragment<MineVM, FragmentAccountBinding>() {
         // section.
         QMUIGroupListView.newSection(requireActivity())
             .setLeftIconSize(leftIconSize, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .addItemView(item3) {
+            .addItemView(itemLogout) {
                 loginOut()
             }
             .setShowSeparator(false)

@@ -100,21 +100,21 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
     }
 
     private fun initGroupList() {
-        val item1 = mDataBinding.groupList1.createItemView(
+        val itemRequestTemplate = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(
                 requireActivity(),
                 R.mipmap.mine_ic_mine_1
             ), "求模板", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON
         )
 
-        val item2 = mDataBinding.groupList1.createItemView(
+        val itemAbout = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(
                 requireActivity(),
                 R.mipmap.mine_ic_mine_2
             ), "关于模板家", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON
         )
 
-        val item3 = mDataBinding.groupList1.createItemView(
+        val itemAccount = mDataBinding.groupList1.createItemView(
             ContextCompat.getDrawable(
                 requireActivity(),
                 R.mipmap.mine_ic_mine_3
@@ -125,10 +125,10 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
         val iconSize = QMUIDisplayHelper.dp2px(requireActivity(), 24)
         QMUIGroupListView.newSection(requireActivity())
             .setLeftIconSize(iconSize, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .addItemView(item1) {
+            .addItemView(itemRequestTemplate) {
                 help()
             }
-            .addItemView(item2) {
+            .addItemView(itemAbout) {
                 // The about and account pages require login and redirect to login otherwise.
                 if (AppState.isLoggedIn()) {
                     requireActivity().mainNav()
@@ -137,7 +137,7 @@ class MineFragment : BaseDbFragment<MineVM, FragmentMineBinding>() {
                     requireActivity().mainNav()
                         .navigate(R.id.action_indexFragment_to_loginFragment)
                 }
-            }.addItemView(item3) {
+            }.addItemView(itemAccount) {
                 if (AppState.isLoggedIn()) {
                     requireActivity().mainNav()
                         .navigate(R.id.action_indexFragment_to_accountFragment)
